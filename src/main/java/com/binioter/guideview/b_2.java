@@ -1,0 +1,159 @@
+package com.binioter.guideview;
+
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.f_2;
+
+import component.GuideComponent;
+
+import mask.MaskLayout;
+import mask.MaskLayoutParams;
+
+import viewutil.ViewBounds;
+
+/**
+ * Guide page built by c.b. a is the configuration, b the attached mask, c the components, d the Y
+ * of the last touch-down.
+ */
+public final class b_2 implements View.OnKeyListener, View.OnTouchListener {
+   public float d;
+   public Configuration a;
+   public MaskLayout b;
+   public GuideComponent[] c;
+
+   /**
+    * Clears state only when the mask has a parent. A mask never attached keeps its references.
+    */
+   public final void a() {
+      if (this.b != null) {
+         ViewGroup parent = (ViewGroup) this.b.getParent();
+         if (parent != null) {
+            parent.removeView(this.b);
+            this.a = null;
+            this.c = null;
+            this.b.removeAllViews();
+            this.b = null;
+         }
+
+      }
+   }
+
+   @Override
+   public final boolean onKey(View view, int keyCode, KeyEvent event) {
+      // Back key (4) on release (ACTION_UP, 1), so one press dismisses once.
+      if (keyCode == 4 && event.getAction() == 1) {
+         if (this.a != null && this.a.n) {
+            this.a();
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      // Consuming ACTION_DOWN is what makes the later ACTION_UP arrive here.
+      if (event.getAction() == 0) {
+         this.d = event.getY();
+         return true;
+      }
+
+      if (event.getAction() == 1) {
+         if (!(this.d - event.getY() > (int) (30.0F * view.getContext().getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F))) {
+            event.getY();
+            float scaledDensity = view.getContext().getApplicationContext().getResources().getDisplayMetrics().scaledDensity;
+         }
+
+         // On release, dismissal depends only on a.n. The method always returns true, so touches
+         // never reach views below.
+         if (this.a != null && this.a.n) {
+            this.a();
+         }
+      }
+
+      return true;
+   }
+
+   /**
+    * Needs a and c set by c.b; either being null throws.
+    */
+   public final void b(FragmentActivity activity) {
+      ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
+      MaskLayout maskLayout = new MaskLayout(activity);
+      int color = activity.getResources().getColor(this.a.m);
+      Paint paint = maskLayout.overlayPaint;
+      paint.setColor(color);
+      paint.setAlpha(this.a.h);
+      maskLayout.targetPadding = this.a.k;
+      maskLayout.targetPaddingLeft = this.a.b;
+      maskLayout.targetPaddingTop = this.a.c;
+      maskLayout.targetPaddingRight = this.a.d;
+      maskLayout.targetPaddingBottom = this.a.e;
+      maskLayout.targetCorner = this.a.f;
+      maskLayout.targetStyle = this.a.l;
+      maskLayout.overlayTarget = this.a.o;
+      maskLayout.setOnKeyListener(this);
+      int offsetX = 0;
+      int offsetY = 0;
+      if (decorView != null) {
+         int[] location = new int[2];
+         decorView.getLocationInWindow(location);
+         offsetX = location[0];
+         offsetY = location[1];
+      }
+
+      View targetView = this.a.a;
+      RectF targetRect = maskLayout.targetRect;
+      // An explicit target view wins over the id lookup. If neither yields a view, targetRect is
+      // left unchanged.
+      if (targetView != null) {
+         targetRect.set(ViewBounds.absoluteRect(targetView, offsetX, offsetY));
+      } else {
+         View foundView = activity.findViewById(this.a.j);
+         if (foundView != null) {
+            targetRect.set(ViewBounds.absoluteRect(foundView, offsetX, offsetY));
+         }
+      }
+
+      // With a.g set no touch listener is installed, so touching never dismisses.
+      if (this.a.g) {
+         maskLayout.setClickable(false);
+      } else {
+         maskLayout.setOnTouchListener(this);
+      }
+
+      GuideComponent[] components = this.c;
+      for (int i = 0; i < components.length; ++i) {
+         GuideComponent component = components[i];
+         LayoutInflater inflater = activity.getLayoutInflater();
+         ImageView imageView = new ImageView(inflater.getContext());
+         imageView.setImageResource(2131231344);
+         MaskLayoutParams params = new MaskLayoutParams();
+         // For an 80-pixel anchor this is 40, passed through f_2.N and negated.
+         float halfHeight = component.anchor.getHeight() / 2.0F;
+         params.offsetY = -f_2.N(halfHeight);
+         params.targetAnchor = 3;
+         params.targetParentPosition = 48;
+         imageView.setLayoutParams(params);
+         maskLayout.addView(imageView);
+      }
+
+      this.b = maskLayout;
+      decorView = (ViewGroup) activity.getWindow().getDecorView();
+      // Only attached when an explicit target view was given. A target set only by id is never
+      // added here.
+      if (this.b.getParent() == null && this.a.a != null) {
+         decorView.addView(this.b);
+      }
+   }
+}

@@ -1,0 +1,185 @@
+package flc.ast.activity;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.hpplay.sdk.source.api.LelinkPlayerInfo;
+
+import bean.RecordEntity;
+import cast.CastScreenManager;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.MusicAdapter;
+import flc.ast.bean.LocalMusicBean;
+import flc.ast.databinding.ActivityProMusicBinding;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.UriUtil;
+
+/**
+ * Lists device audio, keeps one item selected, and casts the selection to the connected device
+ * when the overlay image is tapped. Each cast is logged as a type-3 history entry.
+ */
+public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
+
+    private MusicAdapter musicAdapter;
+    private CastScreenManager mCastScreenManager;
+    /**
+     * Starts at 0, so the first tap clears the selection flag of item 0, which was never set. The
+     * list must be non-empty before any tap, which holds because taps come from list items.
+     */
+    private int oldPosition = 0;
+    /**
+     * Stays empty until an item is tapped. Until then the cast button returns without acting.
+     */
+    private String selPath = "";
+
+    @Override
+    public void initView() {
+        mDataBinding.imageView.setOnClickListener(new FinishClickListener(this, 6));
+        mCastScreenManager = CastScreenManager.getInstance();
+        mDataBinding.overlayImageView.setOnClickListener(this);
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        musicAdapter = new MusicAdapter();
+        mDataBinding.recycleView.setAdapter(musicAdapter);
+        musicAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getPermission();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.overlayImageView:
+                if (TextUtils.isEmpty(selPath)){
+                    return;
+                }
+                // The history entry is written before casting starts, so it is saved whatever the
+                // outcome of the cast.
+                saveRecord(selPath);
+                proMusic(selPath);
+                break;
+        }
+    }
+
+    private void proMusic(String url) {
+        LelinkPlayerInfo lelinkPlayerInfo = new LelinkPlayerInfo();
+        lelinkPlayerInfo.setType(101);
+        Uri uri = Uri.parse(url);
+        if (UriUtil.isContentSchemeUri(uri)) {
+            lelinkPlayerInfo.setLocalUri(uri);
+        } else {
+            lelinkPlayerInfo.setLocalPath(url);
+        }
+        mCastScreenManager.lelinkPlayer.startPlayMedia(lelinkPlayerInfo);
+    }
+
+    private void saveRecord(String url) {
+        List<RecordEntity> list = new ArrayList<>();
+        DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
+        Date date = new Date(System.currentTimeMillis());
+        String format1 = format.format(date);
+        // The name and size come from g_2 helpers on the path. The duration is read from the file
+        // again rather than taken from the list item.
+        list.add(new RecordEntity(com.blankj.utilcode.util.g_2.k(url), 3, TimeUtil.getMmss(MediaUtil.getDuration(url)),
+            com.blankj.utilcode.util.g_2.m(url), format1, url));
+        List<RecordEntity> recordEntityList = SPUtil.getObject(mContext, new TypeToken<List<RecordEntity>>() {
+        }.getType());
+        if (recordEntityList != null && recordEntityList.size() > 0) {
+            recordEntityList.addAll(list);
+            SPUtil.putObject(mContext, recordEntityList, new TypeToken<List<RecordEntity>>() {
+            }.getType());
+        } else {
+            SPUtil.putObject(mContext, list, new TypeToken<List<RecordEntity>>() {
+            }.getType());
+        }
+    }
+
+    private void getData() {
+        RxUtil.create(new RxUtil.Callback<List<LocalMusicBean>>() {
+            @Override
+            public void accept(List<LocalMusicBean> data) {
+                musicAdapter.setList(data);
+            }
+
+            @Override
+            public void doBackground(ObservableEmitter<List<LocalMusicBean>> emitter) {
+                List<LocalMusicBean> localMusicBeans = new ArrayList<>();
+                ContentResolver contentResolver = mContext.getContentResolver();
+                // Uses MediaStore's default audio sort order, unlike the unsorted video query.
+                Cursor cursor = contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    null, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
+                if (cursor != null) {
+                    while (cursor.moveToNext()) {
+                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+                        long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
+                        String musicName = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));
+                        long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
+                        LocalMusicBean musicBean = new LocalMusicBean(path, duration, musicName, size);
+                        localMusicBeans.add(musicBean);
+                    }
+                    cursor.close();
+                }
+                // A null cursor still emits an empty list, so the adapter is cleared.
+                emitter.onNext(localMusicBeans);
+            }
+        });
+    }
+
+    private void getPermission() {
+        // Same pattern as the video list: loading happens only when all permissions are granted.
+        StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
+            .reqPermissionDesc(getString(R.string.music_desc))
+            .callback(new StkPermissionHelper.SimpleCallback() {
+                @Override
+                public void onResult(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
+                    if (allGranted) {
+                        getData();
+                    }
+                }
+            })
+            .request();
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Deselect the old row, then select the new one, redrawing only those two rows. Tapping
+        // the selected row clears it and sets it again, so it stays selected.
+        musicAdapter.getItem(oldPosition).setSelected(false);
+        musicAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        musicAdapter.getItem(position).setSelected(true);
+        musicAdapter.notifyItemChanged(position);
+        // The cast icon appears once a track is selected.
+        mDataBinding.overlayImageView.setImageResource(R.drawable.ic_cast);
+        selPath = musicAdapter.getItem(position).getPath();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pro_music;
+    }
+}

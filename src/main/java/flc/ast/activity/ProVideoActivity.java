@@ -1,0 +1,179 @@
+package flc.ast.activity;
+
+import android.Manifest;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.g_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.hpplay.sdk.source.api.LelinkPlayerInfo;
+
+import bean.RecordEntity;
+import cast.CastScreenManager;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.adapter.SelVideoAdapter;
+import flc.ast.databinding.ActivityProVideoBinding;
+
+import java.lang.reflect.Type;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+import stark.common.basic.utils.TimeUtil;
+import stark.common.basic.utils.UriUtil;
+import support.UtilsInstance;
+
+/**
+ * Lets the user pick one video from a three-column grid, then casts it and appends it to the
+ * stored history when the cast button is pressed.
+ */
+public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
+
+    private int oldPosition = 0;
+    private SelVideoAdapter videoAdapter;
+    private String selPath;
+    
+    /**
+     * 投屏
+     */
+    private CastScreenManager mCastScreenManager;
+
+    public ProVideoActivity() {
+        // An empty path means nothing is selected yet, so the cast button does nothing until a
+        // video is tapped.
+        this.selPath = "";
+    }
+
+    // 供外部回调类访问
+    public static SelVideoAdapter getVideoAdapter(ProVideoActivity activity) {
+        return activity.videoAdapter;
+    }
+
+    public static void callGetData(ProVideoActivity activity) {
+        activity.getData();
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_pro_video;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityProVideoBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 8));
+        ((ActivityProVideoBinding) mDataBinding).ivPro.setOnClickListener(this);
+
+        ((ActivityProVideoBinding) mDataBinding).rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
+        videoAdapter = new SelVideoAdapter();
+        ((ActivityProVideoBinding) mDataBinding).rvVideo.setAdapter(videoAdapter);
+        videoAdapter.setOnItemClickListener(this);
+
+        /**
+         * 初始化投屏服务
+         */
+        mCastScreenManager = CastScreenManager.getInstance();
+    }
+
+    @Override
+    public void initData() {
+        getPermission();
+    }
+
+    private void getPermission() {
+        StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .reqPermissionDesc(getString(2131886361))
+            .callback(new ProVideoPermissionCallback(this)).request();
+    }
+
+    /**
+     * Outside this class this is reachable only through callGetData.
+     */
+    private void getData() {
+        RxUtil.create(new ProVideoLoadCallback(this));
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Same single-selection rule: uncheck the old item, then check the new one.
+        videoAdapter.getItem(oldPosition).setChecked(false);
+        videoAdapter.notifyItemChanged(oldPosition);
+        oldPosition = position;
+        videoAdapter.getItem(position).setChecked(true);
+        videoAdapter.notifyItemChanged(position);
+        selPath = videoAdapter.getItem(position).getPath();
+
+        ((ActivityProVideoBinding) mDataBinding).ivPro.setImageResource(2131231532);
+        ((ActivityProVideoBinding) mDataBinding).tvCount.setText("1/1");
+        Glide.with(this).load(selPath).into(((ActivityProVideoBinding) mDataBinding).ivVideo);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == 2131362388) {
+            if (TextUtils.isEmpty(selPath)) {
+                return;
+            }
+            // The history entry is written before casting starts. Every press appends a new entry,
+            // so repeated casts of the same file create duplicates.
+            saveRecord(selPath);
+
+            /**
+             * 投屏
+             */
+            proVideo(selPath);
+        }
+    }
+
+    /**
+     * 保存历史记录
+     */
+    private void saveRecord(String mimPath) {
+        List<RecordEntity> recordEntityList = new ArrayList<>();
+        // Only the day is stored, in slash-separated four-digit-year form. No time of day is kept.
+        DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
+        UtilsInstance utilsInstance = M_2.a;
+        String s = dateFormat.format(new Date(System.currentTimeMillis()));
+        RecordEntity recordEntity = new RecordEntity(g_2.k(mimPath), 2, TimeUtil.getMmss(MediaUtil.getDuration(mimPath)), g_2.m(mimPath), s, mimPath);
+        recordEntityList.add(recordEntity);
+        Type listType = new TypeToken<List<RecordEntity>>() {}.getType();
+        // The stored list is read and written with the same TypeToken type. New entries go at the
+        // end, so the list runs from oldest to newest.
+        List listObject = (List) SPUtil.getObject(mContext, listType);
+        if (listObject != null && listObject.size() > 0) {
+            listObject.addAll(recordEntityList);
+            SPUtil.putObject(mContext, listObject, listType);
+        } else {
+            List recordEntityList2 = recordEntityList;
+            SPUtil.putObject(mContext, recordEntityList2, listType);
+        }
+    }
+
+    /**
+     * 开启投屏
+     */
+    private void proVideo(String mimPath) {
+        LelinkPlayerInfo info = new LelinkPlayerInfo();
+        info.setType(102);
+        Uri uri = Uri.parse(mimPath);
+        if (UriUtil.isContentSchemeUri(uri)) {
+            info.setLocalUri(uri);
+        } else {
+            info.setLocalPath(mimPath);
+        }
+        mCastScreenManager.sourceSdk.startPlayMedia(info);
+    }
+}

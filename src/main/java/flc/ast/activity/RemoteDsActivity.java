@@ -1,0 +1,315 @@
+package flc.ast.activity;
+
+import static com.valtaza.irremote.lib.base.key.IrTvKey.BACK;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.DOWN;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.HOME;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.LEFT;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.OK;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.POWER;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.RIGHT;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.SETTING;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.SIGNAL;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.UP;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.VOL_ADD;
+import static com.valtaza.irremote.lib.base.key.IrTvKey.VOL_MINUS;
+
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.binioter.guideview.b_2;
+import com.binioter.guideview.c;
+import com.blankj.utilcode.util.f_2;
+import com.valtaza.irremote.lib.base.IrComRemoteController;
+import com.valtaza.irremote.lib.base.bean.IrRemote;
+import com.valtaza.irremote.lib.net.IRextApi;
+import com.valtaza.irremote.lib.net.IRextReqManager;
+import com.valtaza.irremote.lib.net.bean.IrBrand;
+import com.valtaza.irremote.lib.net.bean.IrRemoteIndex;
+
+import callback.BinDownloadCallback;
+import component.GuideComponent;
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityRemoteDsBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * TV infrared remote screen. It either tries candidate code sets for a newly added brand, or
+ * drives a remote that was already saved.
+ */
+public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
+
+    /**
+     * These static fields are set before launch. isAdd decides whether bean or bean2 is read, and
+     * the unused one may hold a value from an earlier visit.
+     */
+    public static boolean isAdd;   //是否是添加的
+    public static IrBrand bean;   //是否是添加的遥控器 的品牌
+    public static IrRemote bean2;   //不是添加时使用的遥控器
+
+    private b_2 guide;//新手引导
+    private Dialog myTipDialog;//新手提示
+    private Dialog myResponseDialog;//遥控器是否响应
+    private IrComRemoteController mRemoteController;//适用于通用遥控器
+    private List<IrRemoteIndex> mRemoteIndexList = new ArrayList<>();
+    /**
+     * Index into mRemoteIndexList of the candidate code set currently being tried.
+     */
+    private int mCurRemotePos = 0;
+
+    // 供外部回调类访问
+    public static int getCurRemotePos(RemoteDsActivity activity) {
+        return activity.mCurRemotePos;
+    }
+
+    public static List getRemoteIndexList(RemoteDsActivity activity) {
+        return activity.mRemoteIndexList;
+    }
+
+    public static void resetCurRemotePos(RemoteDsActivity activity) {
+        activity.mCurRemotePos = 0;
+    }
+
+    public static void setRemoteController(RemoteDsActivity activity, IrComRemoteController remoteController) {
+        activity.mRemoteController = remoteController;
+    }
+
+    public static void setRemoteIndexList(RemoteDsActivity activity, List remoteIndexList) {
+        activity.mRemoteIndexList = remoteIndexList;
+    }
+
+    public static void callDownloadRemoteIndexBin(RemoteDsActivity activity, IrRemoteIndex remoteIndex) {
+        activity.downloadRemoteIndexBin(true, remoteIndex);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_remote_ds;
+    }
+
+    @Override
+    public void initView() {
+        ((ActivityRemoteDsBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 10));//返回
+
+        ((ActivityRemoteDsBinding) mDataBinding).ivHome.setOnClickListener(this);//主页
+        ((ActivityRemoteDsBinding) mDataBinding).ivPower.setOnClickListener(this);//电源
+        ((ActivityRemoteDsBinding) mDataBinding).ivSetting.setOnClickListener(this);//设置
+        ((ActivityRemoteDsBinding) mDataBinding).ivSignal.setOnClickListener(this);//信号
+
+        ((ActivityRemoteDsBinding) mDataBinding).ivReturn.setOnClickListener(this);//后退
+
+        ((ActivityRemoteDsBinding) mDataBinding).ivVolMinus.setOnClickListener(this);//音量-
+        ((ActivityRemoteDsBinding) mDataBinding).ivVolAdd.setOnClickListener(this);//音量+
+
+        ((ActivityRemoteDsBinding) mDataBinding).ivUp.setOnClickListener(this);//上
+        ((ActivityRemoteDsBinding) mDataBinding).ivDown.setOnClickListener(this);//下
+        ((ActivityRemoteDsBinding) mDataBinding).ivLeft.setOnClickListener(this);//左
+        ((ActivityRemoteDsBinding) mDataBinding).ivRight.setOnClickListener(this);//右
+
+        ((ActivityRemoteDsBinding) mDataBinding).viewOk.setOnClickListener(this);//ok
+
+        ((ActivityRemoteDsBinding) mDataBinding).ivHome.setTag(HOME);
+        ((ActivityRemoteDsBinding) mDataBinding).ivPower.setTag(POWER);
+        ((ActivityRemoteDsBinding) mDataBinding).ivSetting.setTag(SETTING);
+        ((ActivityRemoteDsBinding) mDataBinding).ivSignal.setTag(SIGNAL);
+        ((ActivityRemoteDsBinding) mDataBinding).ivReturn.setTag(BACK);
+
+        ((ActivityRemoteDsBinding) mDataBinding).ivVolMinus.setTag(VOL_MINUS);
+        ((ActivityRemoteDsBinding) mDataBinding).ivVolAdd.setTag(VOL_ADD);
+
+        ((ActivityRemoteDsBinding) mDataBinding).ivUp.setTag(UP);
+        ((ActivityRemoteDsBinding) mDataBinding).ivDown.setTag(DOWN);
+        ((ActivityRemoteDsBinding) mDataBinding).ivLeft.setTag(LEFT);
+        ((ActivityRemoteDsBinding) mDataBinding).ivRight.setTag(RIGHT);
+        ((ActivityRemoteDsBinding) mDataBinding).viewOk.setTag(OK);
+
+        // In add mode mRemoteController is not assigned here. Only setRemoteController assigns it
+        // in that mode.
+        if (isAdd) {
+            //添加的遥控器
+            ((ActivityRemoteDsBinding) mDataBinding).tvTitle.setText(bean.name + getString(2131886276));
+            reqRemoteIndexAndDownloadFirst();
+        } else {
+            //不是添加的遥控器
+            ((ActivityRemoteDsBinding) mDataBinding).tvTitle.setText(bean2.name);
+            mRemoteController = IrComRemoteController.create(bean2);
+
+        }
+        // Both dialogs are built in either mode. The tip is shown only in add mode, and the
+        // response dialog is shown only after Power in add mode.
+        tipDialog();//新手提示
+        responseDialog();//遥控器是否响应
+    }
+
+    @Override
+    public void initData() {
+        /*
+         * 新手引导
+         * */
+        c optionsCompat = new c();
+        optionsCompat.g(((ActivityRemoteDsBinding) mDataBinding).ivPower);
+        optionsCompat.c();
+        optionsCompat.d();
+        optionsCompat.e();
+        optionsCompat.f();
+        optionsCompat.a(new GuideComponent(((ActivityRemoteDsBinding) mDataBinding).ivPower));
+        // The guide is built after initView, so it exists by the time the tip dialog's button can
+        // be tapped.
+        guide = optionsCompat.b();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case 2131363736:
+                f_2.S();
+                mRemoteController.handleIrKey(OK.getValue());
+                break;
+            case 2131362396:
+                f_2.S();
+                mRemoteController.handleIrKey(BACK.getValue());
+                break;
+
+            case 2131362401:
+                f_2.S();
+                mRemoteController.handleIrKey(POWER.getValue());
+                // In add mode Power is the test key. After pressing it, the user is asked whether
+                // the TV reacted.
+                if (isAdd) {
+                    myResponseDialog.show();
+                }
+                break;
+            case 2131362397:
+                f_2.S();
+                mRemoteController.handleIrKey(HOME.getValue());
+                break;
+            case 2131362398:
+                f_2.S();
+                mRemoteController.handleIrKey(SETTING.getValue());
+                break;
+            case 2131362400:
+                f_2.S();
+                mRemoteController.handleIrKey(SIGNAL.getValue());
+                break;
+            case 2131362403:
+                f_2.S();
+                mRemoteController.handleIrKey(VOL_MINUS.getValue());
+                break;
+            case 2131362402:
+                f_2.S();
+                mRemoteController.handleIrKey(VOL_ADD.getValue());
+                break;
+            case 2131362399:
+                f_2.S();
+                mRemoteController.handleIrKey(UP.getValue());
+                break;
+            case 2131362404:
+                f_2.S();
+                mRemoteController.handleIrKey(DOWN.getValue());
+                break;
+            case 2131362406:
+                f_2.S();
+                mRemoteController.handleIrKey(LEFT.getValue());
+                break;
+            case 2131362405:
+                f_2.S();
+                mRemoteController.handleIrKey(RIGHT.getValue());
+                break;
+            case 2131363673://未响应，重新匹配
+                myResponseDialog.dismiss();
+                // No response: the index list is requested again, with the progress dialog shown.
+                reqRemoteIndexAndDownloadFirst();
+                break;
+            case 2131363674://响应，保存遥控器
+                myResponseDialog.dismiss();
+                guide.a();
+                // Clearing isAdd stops further response prompts and makes the next launch default
+                // to saved-remote mode unless it is set again.
+                isAdd = false;
+                mRemoteController.saveRemote(((ActivityRemoteDsBinding) mDataBinding).tvTitle.getText().toString());
+                break;
+            case 2131363675:
+                myTipDialog.dismiss();
+                //自动显示引导层
+                guide.b(RemoteDsActivity.this);
+                break;
+        }
+    }
+
+    /*
+     * 新手提示
+     * */
+    private void tipDialog() {
+        myTipDialog = new Dialog(mContext, 2131951867);
+        View inflate = LayoutInflater.from(mContext).inflate(2131558534, null);
+        myTipDialog.setContentView(inflate);
+        Window dialogWindow = myTipDialog.getWindow();
+        dialogWindow.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        // The dialog is 90% of the screen width. For example, 1080 px gives 972 px after
+        // truncation to int.
+        p.width = (int) (d.widthPixels * 0.9);
+        dialogWindow.setAttributes(p);
+
+        TextView tv_tip = inflate.findViewById(2131363675);
+        tv_tip.setOnClickListener(this);
+
+        if (isAdd) {
+            myTipDialog.show();
+        }
+    }
+
+
+    /*
+     *  遥控器是否响应
+     * */
+    private void responseDialog() {
+        myResponseDialog = new Dialog(mContext, 2131951867);
+
+        View inflate = LayoutInflater.from(mContext).inflate(2131558533, null);
+        myResponseDialog.setContentView(inflate);
+        // The dialog cannot be cancelled, so the user must answer yes or no.
+        myResponseDialog.setCancelable(false);
+        Window dialogWindow = myResponseDialog.getWindow();
+        dialogWindow.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        p.width = (int) (d.widthPixels * 0.9);
+        dialogWindow.setAttributes(p);
+
+        TextView tvResponseNo = inflate.findViewById(2131363673);
+        TextView tvResponseYes = inflate.findViewById(2131363674);
+        tvResponseNo.setOnClickListener(this);
+        tvResponseYes.setOnClickListener(this);
+    }
+
+    private void downloadRemoteIndexBin(boolean initFirst, @NonNull IrRemoteIndex remoteIndex) {
+        if (!initFirst) {
+            //initFirst为true为第一次，自己主动调用，会提前弹窗提示，故此处只做普通调用时才弹窗提示
+            showDialog(getString(2131886754));
+        }
+        // The downloaded code file and remoteIndex are handed to BinDownloadCallback.
+        IRextReqManager.irextApi().downloadBin(remoteIndex, new BinDownloadCallback(this, remoteIndex, 21));
+
+    }
+
+    private void reqRemoteIndexAndDownloadFirst() {
+        showDialog(getString(2131886754));
+        IRextApi api = IRextReqManager.irextApi();
+        // Indexes are looked up by the added brand's category and id. The result goes to
+        // RemoteIndexResultCallback.
+        api.listIndexes(this, bean.categoryId, bean.id, new RemoteIndexResultCallback(this, 0));
+    }
+
+}

@@ -1,0 +1,289 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.binioter.guideview.b_2;
+import com.binioter.guideview.c;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.f_2;
+import com.valtaza.irremote.lib.base.IrComRemoteController;
+import com.valtaza.irremote.lib.base.bean.IrRemote;
+import com.valtaza.irremote.lib.base.key.IrStbKey;
+import com.valtaza.irremote.lib.net.IRextReqManager;
+import com.valtaza.irremote.lib.net.bean.IrRemoteIndex;
+import com.valtaza.irremote.lib.net.bean.IrStbOperator;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityRemoteJdhBinding;
+import guide.GuideTipComponent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Remote screen for a set-top box. It runs in one of two modes, picked by the static isAdd. When
+ * true, it was opened from the operator picker: bean is set, a code list is fetched and the remote
+ * can be saved. When false, it reopens a saved remote from bean2.
+ */
+public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
+
+    /**
+     * This is static so the caller can set it before startActivity. It outlives this screen, so
+     * every caller must set it. It is cleared once the remote is saved.
+     */
+    public static boolean isAdd = false;
+    /**
+     * Must be non-null when isAdd is true. The title and the index request read it.
+     */
+    public static IrStbOperator bean;
+    /**
+     * Must be non-null when isAdd is false. The controller is always created from it, in both
+     * modes.
+     */
+    public static IrRemote bean2;
+    private List<IrRemoteIndex> mRemoteIndexList = new ArrayList<>();
+    /**
+     * Reset to 0 on every fetch, so the entry at index 0 is the one downloaded.
+     */
+    private int mCurRemotePos = 0;
+    private IrComRemoteController mRemoteController;
+    private b_2 guide;
+    private Dialog myResponseDialog;
+    private Dialog myTipDialog;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_remote_jdh;
+    }
+
+    /**
+     * 下载改变遥控器索引
+     */
+    private void downloadRemoteIndexBin(boolean removeLastDownload, @NonNull IrRemoteIndex r) {
+        // When removeLastDownload is true, the caller's loading dialog is still open, so a second
+        // one is not shown. The callback dismisses it either way.
+        if (!removeLastDownload) showDialog(getString(R.string.waiting_ing));
+        IRextReqManager.irextApi().downloadBin(r, (isOk, message, data) -> {
+            dismissDialog();
+            if (isOk) {
+                mRemoteController = IrComRemoteController.create(bean2);
+            } else {
+                // On failure mRemoteController keeps whatever value it had before.
+                ToastUtils.showShort(message);
+            }
+        });
+    }
+
+    /**
+     * 先获取列表，然后下载第一个bin文件
+     */
+    private void reqRemoteIndexAndDownloadFirst() {
+        // The loading dialog stays open from the list request until the download callback. Every
+        // exit path dismisses it.
+        showDialog(getString(R.string.waiting_ing));
+        IRextReqManager.irextApi().listStbIndexes(this, bean.cityCode, bean.operatorId, (isOk, message, infoList) -> {
+            if (isOk) {
+                mRemoteIndexList = infoList;
+                mCurRemotePos = 0;
+                // A null or empty list closes the dialog with no message, and no controller is
+                // created.
+                if (mRemoteIndexList == null || mRemoteIndexList.isEmpty()) {
+                    dismissDialog();
+                    return;
+                }
+                //加载框保持显示，直到下载完成
+                downloadRemoteIndexBin(true, mRemoteIndexList.get(mCurRemotePos));
+            } else {
+                dismissDialog();
+                ToastUtils.showShort(message);
+            }
+        });
+    }
+
+    //提示是否添加弹窗
+    private void tipDialog() {
+        // Built on every entry but shown only in add mode. The tv_sure click goes to
+        // onClickCallback.
+        myTipDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_responed_tip, null);
+        myTipDialog.setContentView(inflate);
+        Window window = myTipDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window.getAttributes();
+        // 90% of the screen width, e.g. 1080 px gives 972 px.
+        p.width = (int) (d.widthPixels * 0.9);
+        window.setAttributes(p);
+
+        TextView tv_sure = inflate.findViewById(R.id.tv_sure);
+        tv_sure.setOnClickListener(this);
+
+        if (isAdd) {//从选择运营商页面跳转过来的，才有添加弹窗提示
+            myTipDialog.show();
+        }
+    }
+
+    //响应成功弹窗
+    private void responseDialog() {
+        // Not cancelable, so the user must pick add or change. It is shown only after a POWER
+        // press in add mode.
+        myResponseDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_responed, null);
+        myResponseDialog.setContentView(inflate);
+        myResponseDialog.setCancelable(false);
+        Window window = myResponseDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics d = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams p = window.getAttributes();
+        p.width = (int) (d.widthPixels * 0.9);
+        window.setAttributes(p);
+
+        TextView tv_change = inflate.findViewById(R.id.tv_dialog_change);
+        TextView tv_add = inflate.findViewById(R.id.tv_dialog_add);
+        tv_change.setOnClickListener(this);
+        tv_add.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // The guide built here is used in onClickCallback, from tv_sure and tv_dialog_add.
+        c builder = new c();
+        builder.g(mDataBinding.g);
+        builder.c();
+        builder.d();
+        builder.e();
+        builder.f();
+        builder.a(new GuideTipComponent(mDataBinding.g));
+        guide = builder.b();
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.g.setTag(IrStbKey.POWER);
+        mDataBinding.c.setTag(IrStbKey.MENU);
+        mDataBinding.d.setTag(IrStbKey.MODE);
+        mDataBinding.f.setTag(IrStbKey.SIGNAL);
+        mDataBinding.b.setTag(IrStbKey.BACK);
+        mDataBinding.i.setTag(IrStbKey.VOL_MINUS);
+        mDataBinding.i.setTag(IrStbKey.VOL_ADD);
+        mDataBinding.e.setTag(IrStbKey.UP);
+        mDataBinding.j.setTag(IrStbKey.DOWN);
+        mDataBinding.l.setTag(IrStbKey.LEFT);
+        mDataBinding.k.setTag(IrStbKey.RIGHT);
+        mDataBinding.n.setTag(IrStbKey.OK);
+
+        if (isAdd) {//true，从选择运营商页面跳转；false，打开已保存的遥控器
+            // Add mode titles the remote with the operator name plus a suffix. This text is later
+            // used as the saved name.
+            mDataBinding.m.setText(bean.operatorName + getString(R.string.remote));
+            reqRemoteIndexAndDownloadFirst();
+        } else {
+            mDataBinding.m.setText(bean2.name);
+            mRemoteController = IrComRemoteController.create(bean2);
+        }
+
+        // Both dialogs are built after the mode branch. tipDialog reads isAdd to decide whether to
+        // show itself.
+        tipDialog();
+        responseDialog();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivRemoteJdhBack:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.BACK.getValue());
+                break;
+            case R.id.ivRemoteJdhMenu:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.MENU.getValue());
+                break;
+            case R.id.ivRemoteJdhMode:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.MODE.getValue());
+                break;
+            case R.id.ivRemoteJdhUp:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.UP.getValue());
+                break;
+            case R.id.ivRemoteJdhSignal:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.SIGNAL.getValue());
+                break;
+            case R.id.ivRemoteJdhPower:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.POWER.getValue());
+                // In add mode, POWER is the test key. After it is sent, the user is asked whether
+                // the box responded.
+                if (isAdd) myResponseDialog.show();
+                break;
+            case R.id.ivRemoteJdhVolAdd:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.VOL_ADD.getValue());
+                break;
+            case R.id.ivRemoteJdhVolMinus:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.VOL_MINUS.getValue());
+                break;
+            case R.id.ivRemoteJdhDown:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.DOWN.getValue());
+                break;
+            case R.id.ivRemoteJdhRight:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.RIGHT.getValue());
+                break;
+            case R.id.ivRemoteJdhLeft:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.LEFT.getValue());
+                break;
+            case R.id.ivRemoteJdhOK:
+                f_2.S();
+                mRemoteController.handleIrKey(IrStbKey.OK.getValue());
+                break;
+            case R.id.tv_dialog_add://添加模拟器弹窗
+                myResponseDialog.dismiss();
+                guide.a();
+                // Cleared before saving, so later POWER presses no longer open the response
+                // dialog.
+                isAdd = false;
+                mRemoteController.saveRemote(mDataBinding.m.getText().toString());
+                break;
+            case R.id.tv_dialog_change://换个遥控器弹窗
+                myResponseDialog.dismiss();
+                // Fetches the list again and downloads its first entry, with the loading dialog
+                // shown.
+                reqRemoteIndexAndDownloadFirst();
+                break;
+            case R.id.tv_sure:
+                myTipDialog.dismiss();
+                guide.b(this);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,57 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.S_2;
+
+import java.util.List;
+
+import stark.common.basic.retrofit.IReqRetCallback;
+
+/**
+ * Fills the province, city or operator list for type 0, 1 or other. The loading dialog is always
+ * dismissed first, whatever the result.
+ */
+public final class SelAddressResultCallback implements IReqRetCallback<List> {
+
+    public final SelAddressActivity activity;
+    public final int type;
+
+    public SelAddressResultCallback(SelAddressActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(boolean resultOk, String msg, List list) {
+        switch (type) {
+            case 0:
+                SelAddressActivity selAddressActivity = this.activity;
+                selAddressActivity.dismissDialog();
+                // A null list shows msg and leaves the adapter's items unchanged. An empty list
+                // still replaces them.
+                if (list == null) {
+                    S_2.a(msg, 0);
+                } else {
+                    SelAddressActivity.getProvincesAdapter(selAddressActivity).setList(list);
+                }
+                break;
+            case 1:
+                SelAddressActivity selAddrActivity = this.activity;
+                selAddrActivity.dismissDialog();
+                if (list == null) {
+                    S_2.a(msg, 0);
+                } else {
+                    SelAddressActivity.getCityAdapter(selAddrActivity).setList(list);
+                }
+                break;
+            default:
+                SelAddressActivity selAddresActivity = this.activity;
+                selAddresActivity.dismissDialog();
+                if (list == null) {
+                    S_2.a(msg, 0);
+                } else {
+                    SelAddressActivity.getOperatorAdapter(selAddresActivity).setList(list);
+                }
+                break;
+        }
+    }
+}

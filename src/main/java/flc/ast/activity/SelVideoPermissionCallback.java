@@ -1,0 +1,20 @@
+package flc.ast.activity;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class SelVideoPermissionCallback extends StkPermissionHelper.ACallback {
+
+    public final SelVideoActivity activity;
+
+    public SelVideoPermissionCallback(SelVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Videos load only after the permission request succeeds.
+     */
+    @Override
+    public void onGranted() {
+        SelVideoActivity.loadVideos(activity);
+    }
+}

@@ -1,0 +1,70 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.X_2;
+import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.o_2;
+
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.io.File;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Copies the chosen file into /myTemp under fileName, then renames it with the activity's new name
+ * as a prefix.
+ */
+public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
+
+    public final VideoFormatActivity activity;
+    public final String fileName;
+    public final String filePath;
+
+    public VideoFormatSaveCallback(VideoFormatActivity activity, String fileName, String filePath) {
+        this.activity = activity;
+        this.fileName = fileName;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<String> observableEmitter) {
+        String path = FileUtil.generateFilePath("/myTemp", fileName);
+        File oriFile = g_2.h(filePath);
+        File trgFile = g_2.h(path);
+        // If the source cannot be resolved, nothing is copied, but the target path is still
+        // emitted.
+        if (oriFile != null) {
+            if (oriFile.isDirectory()) {
+                g_2.a(oriFile, trgFile);
+            } else {
+                g_2.b(oriFile, trgFile);
+            }
+        }
+        observableEmitter.onNext(path);
+    }
+
+    @Override
+    public void accept(String path) {
+        activity.dismissDialog();
+        // For example, new name "abc" and fileName "v.mp4" give "abcv.mp4".
+        String newName = VideoFormatActivity.getNewName(activity) + fileName;
+        File srcFile = g_2.h(path);
+        // Rename the copied file to the chosen name unless that name is already taken
+        if (srcFile != null && srcFile.exists()) {
+            if (!X_2.g(newName) && !newName.equals(srcFile.getName())) {
+                File destFile = new File(srcFile.getParent() + File.separator + newName);
+                // An existing file with the new name is never overwritten; the copy keeps its
+                // original name.
+                if (!destFile.exists()) srcFile.renameTo(destFile);
+            }
+        }
+        VideoFormatActivity.setNewVideoPath(activity, o_2.b() + "/myTemp/" + VideoFormatActivity.getNewName(activity) + fileName);
+        // Save is enabled only after the copy and rename step has finished.
+        activity.mDataBinding.tvSave.setEnabled(true);
+        S_2.b(R.string.vocal_success);
+    }
+}

@@ -1,0 +1,44 @@
+package flc.ast.adapter;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import flc.ast.databinding.ItemVideoBaseBinding;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+import uurgt.shipin.bofang.R;
+
+public class VideoBaseAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemVideoBaseBinding> {
+    /**
+     * Static and shared across instances. It decides selector visibility for every row on its next
+     * bind.
+     */
+    public static boolean mFlag;
+
+    public static void setmFlag(boolean flag) {
+        mFlag = flag;
+    }
+
+    public VideoBaseAdapter() {
+        super(R.layout.item_video_base, 0);
+    }
+
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemVideoBaseBinding> holder, SelectMediaEntity item) {
+        super.convert(holder, item);
+        ItemVideoBaseBinding binding = holder.getDataBinding();
+        e.c.a.b.t(binding.ivPic).q(item.getPath()).p0(binding.ivPic);
+        if (mFlag) {
+            binding.ivPicSelector.setVisibility(View.VISIBLE);
+        } else {
+            binding.ivPicSelector.setVisibility(View.GONE);
+        }
+        // The checked state is applied even while the selector is hidden, so it is already right
+        // when mFlag turns on.
+        binding.ivPicSelector.setSelected(item.isChecked());
+    }
+}

@@ -1,0 +1,71 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding {
+
+  // view ids mapped to their binding indexes
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Six entries, indexes 1 to 6, match the six views the constructor takes, video view included.
+    sViewsWithIds.put(2131362380, 1);
+    sViewsWithIds.put(2131365211, 2);
+    sViewsWithIds.put(2131362374, 3);
+    sViewsWithIds.put(2131363709, 4);
+    sViewsWithIds.put(2131363715, 5);
+    sViewsWithIds.put(2131363721, 6);
+  }
+
+  public long mDirtyFlags;
+
+  public ActivityPreviewVideoBindingImpl(DataBindingComponent bindingComponent, View root,
+      ImageView firstImage, ImageView secondImage, TextView firstText, TextView secondText,
+      TextView thirdText, VideoView videoView) {
+    super(bindingComponent, root, firstImage, secondImage, firstText, secondText, thirdText,
+        videoView);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)  {
+    // Any id is accepted and the value discarded, so setVariable never reports an unknown id.
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Clearing under the same lock keeps hasPendingBindings consistent with invalidateAll.
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityRemoteDsBindingImpl extends ActivityRemoteDsBinding {
+
+	/**
+	 * Fourteen keys map to slots 1 to 14. Each key must be unique, because a repeated put replaces
+	 * the earlier slot.
+	 */
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131362395, 1);
+		sViewsWithIds.put(2131363735, 2);
+		sViewsWithIds.put(2131362401, 3);
+		sViewsWithIds.put(2131362399, 4);
+		sViewsWithIds.put(2131362406, 5);
+		sViewsWithIds.put(2131363736, 6);
+		sViewsWithIds.put(2131362405, 7);
+		sViewsWithIds.put(2131362404, 8);
+		sViewsWithIds.put(2131362403, 9);
+		sViewsWithIds.put(2131362402, 10);
+		sViewsWithIds.put(2131362397, 11);
+		sViewsWithIds.put(2131362398, 12);
+		sViewsWithIds.put(2131362400, 13);
+		sViewsWithIds.put(2131362396, 14);
+	}
+
+	public ActivityRemoteDsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+			TextView textView1, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4,
+			ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
+			ImageView imageView7, ImageView imageView8, TextView textView5, TextView textView6) {
+		super(bindingComponent, root, imageView1, textView1, textView2, textView3, imageView2, textView4, imageView3,
+				imageView4, imageView5, imageView6, imageView7, imageView8, textView5, textView6);
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+				// Any nonzero value counts as pending, and this layout uses only bit 0x1.
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable fields are tracked, so a field change never triggers a rebind.
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			// Cleared under the same lock the readers take. The field is public, so outside
+			// writers must also synchronize on this binding.
+			mDirtyFlags = 0;
+		}
+	}
+	// dirty flag
+	public long mDirtyFlags;
+}

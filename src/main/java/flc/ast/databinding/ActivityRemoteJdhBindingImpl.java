@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityRemoteJdhBindingImpl extends ActivityRemoteJdhBinding {
+
+	/**
+	 * Slots run 1 to 14 in put order. SparseIntArray keeps its keys sorted, so lookup does not
+	 * depend on this order.
+	 */
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131362410, 1);
+		sViewsWithIds.put(2131363740, 2);
+		sViewsWithIds.put(2131362416, 3);
+		sViewsWithIds.put(2131362414, 4);
+		sViewsWithIds.put(2131362421, 5);
+		sViewsWithIds.put(2131363741, 6);
+		sViewsWithIds.put(2131362420, 7);
+		sViewsWithIds.put(2131362419, 8);
+		sViewsWithIds.put(2131362418, 9);
+		sViewsWithIds.put(2131362417, 10);
+		sViewsWithIds.put(2131362413, 11);
+		sViewsWithIds.put(2131362412, 12);
+		sViewsWithIds.put(2131362415, 13);
+		sViewsWithIds.put(2131362411, 14);
+	}
+
+	public ActivityRemoteJdhBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
+			TextView textView1, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4,
+			ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
+			ImageView imageView7, ImageView imageView8, TextView textView5, TextView textView6) {
+		super(bindingComponent, root, imageView1, textView1, textView2, textView3, imageView2, textView4, imageView3,
+				imageView4, imageView5, imageView6, imageView7, imageView8, textView5, textView6);
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+				// Set under the lock. The rebind request is made after the lock is released.
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			// The check holds the lock, so it sees a clear made by executeBindings on another
+			// thread.
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// Returning false tells the base class no rebind is needed for any field.
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+	// dirty flag
+	public long mDirtyFlags;
+}

@@ -1,0 +1,82 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding {
+
+	/**
+	 * Nine keys map to slots 1 to 9. The same keys may appear in other layouts' tables, since each
+	 * table is separate.
+	 */
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131362005, 1);
+		sViewsWithIds.put(2131362423, 2);
+		sViewsWithIds.put(2131363749, 3);
+		sViewsWithIds.put(2131363396, 4);
+		sViewsWithIds.put(2131363187, 5);
+		sViewsWithIds.put(2131362424, 6);
+		sViewsWithIds.put(2131363748, 7);
+		sViewsWithIds.put(2131363747, 8);
+		sViewsWithIds.put(2131362006, 9);
+	}
+
+	public ActivitySearchDeviceBindingImpl(DataBindingComponent bindingComponent, View root,
+			StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2, ImageView imageView1,
+			ImageView imageView2, StkLinearLayout linearLayout, StkRecycleView recycleView, TextView textView1,
+			TextView textView2, TextView textView3) {
+		// Arguments reach the parent in the same order. Swapping two views of one type would still
+		// compile.
+		super(bindingComponent, root, relativeLayout1, relativeLayout2, imageView1, imageView2, linearLayout,
+				recycleView, textView1, textView2, textView3);
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			// Resetting to 0 ends the pending state. No views are updated in this pass.
+			mDirtyFlags = 0;
+		}
+	}
+	// dirty flag
+	public long mDirtyFlags;
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class FragmentRemoteBindingImpl extends FragmentRemoteBinding {
+
+	/**
+	 * Seven keys map to slots 1 to 7. The first and last keys match those in
+	 * ActivitySearchDeviceBindingImpl, which is fine because each table is separate.
+	 */
+	public static final SparseIntArray sViewsWithIds;
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131362005, 1);
+		sViewsWithIds.put(2131363185, 2);
+		sViewsWithIds.put(2131363734, 3);
+		sViewsWithIds.put(2131363405, 4);
+		sViewsWithIds.put(2131363186, 5);
+		sViewsWithIds.put(2131363733, 6);
+		sViewsWithIds.put(2131362006, 7);
+	}
+
+	public FragmentRemoteBindingImpl(DataBindingComponent bindingComponent, View root,
+			StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2, StkLinearLayout linearLayout1,
+			StkLinearLayout linearLayout2, StkRecycleView recycleView, TextView textView1, TextView textView2) {
+		// Two relative layouts, two linear layouts and two text views each share a type, so
+		// argument order is checked only by position.
+		super(bindingComponent, root, relativeLayout1, relativeLayout2, linearLayout1, linearLayout2, recycleView,
+				textView1, textView2);
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized(this) {
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+	@Override
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// There are no observed fields, so this never asks for a rebind.
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+	// dirty flag
+	public long mDirtyFlags;
+}
