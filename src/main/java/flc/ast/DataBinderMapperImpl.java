@@ -55,9 +55,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return getDataBinder(component, views[0], layoutId);
     }
 
+    /** The layout of a root tagged "layout/layout_name_0" (BaseDataBindingHolder binds rows by it). */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        if (tag == null || !tag.startsWith("layout/")) {
+            return 0;
+        }
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     @Override
