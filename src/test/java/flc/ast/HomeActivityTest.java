@@ -2,6 +2,8 @@ package flc.ast;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ public class HomeActivityTest {
         TabLayout tabs = activity.findViewById(R.id.homeTabs);
         assertEquals(TABS.length, tabs.getTabCount());
         for (int i = 0; i < TABS.length; i++) {
-            assertEquals(TABS[i], String.valueOf(tabs.getTabAt(i).getText()));
+            assertEquals(TABS[i], String.valueOf(((TextView) tabs.getTabAt(i).getCustomView()).getText()));
         }
     }
 }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,6 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
+
+import app.ui.TabColorListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         tabs = findViewById(R.id.homeTabs);
+        tabs.addOnTabSelectedListener(new TabColorListener());
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -43,7 +47,9 @@ public class HomeActivity extends AppCompatActivity {
 
     private void addTab(int title, Fragment fragment) {
         fragments.add(fragment);
-        tabs.addTab(tabs.newTab().setText(title));
+        TextView text = (TextView) getLayoutInflater().inflate(R.layout.item_home_tab, tabs, false);
+        text.setText(title);
+        tabs.addTab(tabs.newTab().setCustomView(text));
     }
 
     private void show(int position) {
