@@ -23,4 +23,12 @@ public class SPUtil {
     public static void putObject(Context context, Object value, Type type) {
         prefs(context).edit().putString(type.toString(), GSON.toJson(value, type)).apply();
     }
+
+    public static String getString(Context context, String key, String defValue) {
+        return prefs(context).getString(key, defValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        prefs(context).edit().putString(key, value).apply();
+    }
 }

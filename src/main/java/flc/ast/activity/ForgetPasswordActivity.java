@@ -9,7 +9,7 @@ import android.widget.Toast;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityForgetPasswordBinding;
 
-import n.b.c.i.SpUtils;
+import stark.common.basic.utils.SPUtil;
 
 import uurgt.shipin.bofang.R;
 
@@ -40,7 +40,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
 
     @Override
     public void initData() {
-        mDataBinding.tvForgetPasswordProblem.setText(SpUtils.getString(mContext, "problem", ""));
+        mDataBinding.tvForgetPasswordProblem.setText(SPUtil.getString(mContext, "problem", ""));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
             case R.id.tv_forget_password_confirm:
                 if (TextUtils.isEmpty(mDataBinding.etForgetPasswordAnswer.getText().toString())) {
                     Toast.makeText(this, R.string.forget_password_answer_tips, Toast.LENGTH_SHORT).show();
-                } else if (!SpUtils.getString(mContext, "answer", "").equals(mDataBinding.etForgetPasswordAnswer.getText().toString())) {
+                } else if (!SPUtil.getString(mContext, "answer", "").equals(mDataBinding.etForgetPasswordAnswer.getText().toString())) {
                     Toast.makeText(this, R.string.forget_password_answer_error, Toast.LENGTH_SHORT).show();
                     mDataBinding.etForgetPasswordAnswer.setText("");
                 } else if (TextUtils.isEmpty(mDataBinding.etSetNewPassword.getText().toString())) {
@@ -70,7 +70,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
                 } else if (!mDataBinding.etSetNewPasswordAgain.getText().toString().equals(mDataBinding.etSetNewPassword.getText().toString())) {
                     Toast.makeText(this, R.string.password_error_tips, Toast.LENGTH_SHORT).show();
                 } else {
-                    SpUtils.put(mContext, "password", mDataBinding.etSetNewPassword.getText().toString());
+                    SPUtil.putString(mContext, "password", mDataBinding.etSetNewPassword.getText().toString());
                     finish();
                 }
                 break;

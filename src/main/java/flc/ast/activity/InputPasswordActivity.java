@@ -15,7 +15,7 @@ import flc.ast.databinding.ActivityInputPasswordBinding;
 import flc.ast.view.MyPasswordTextView;
 import flc.ast.view.NumericKeyboard;
 
-import sdk.common.base.utils.SpUtils;
+import stark.common.basic.utils.SPUtil;
 
 import uurgt.shipin.bofang.R;
 
@@ -62,7 +62,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
                 if ((mDataBinding.etPwd1.getTextContent()+mDataBinding.etPwd2.getTextContent()+
                         mDataBinding.etPwd3.getTextContent()+mDataBinding.etPwd4.getTextContent()+
                         mDataBinding.etPwd5.getTextContent()+mDataBinding.etPwd6.getTextContent()).equals(
-                                SpUtils.getString(mContext, "password", "")
+                                SPUtil.getString(mContext, "password", "")
                 )){
                     // FileActivity opens only if storage permission is granted. On denial nothing
                     // happens and the boxes stay filled.
@@ -85,7 +85,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
 
                         }
                     });
-                    permission.z();
+                    permission.request();
                 }else{
                     Toast.makeText(InputPasswordActivity.this, R.string.password_error_tips, Toast.LENGTH_SHORT).show();
                 }

@@ -13,7 +13,7 @@ import flc.ast.databinding.ActivitySetPasswordBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.common.base.utils.SpUtils;
+import stark.common.basic.utils.SPUtil;
 
 import uurgt.shipin.bofang.R;
 
@@ -43,6 +43,7 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
                 onBackPressed();
             }
         });
+        mDataBinding.icSetPwdTop.ivConfirm.setOnClickListener(this);
         mDataBinding.ivSetPasswordSee.setOnClickListener(this);
         mDataBinding.ivSetPasswordRefresh.setOnClickListener(this);
         mDataBinding.tvSetPasswordConfirm.setOnClickListener(this);
@@ -105,9 +106,9 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
                     Toast.makeText(mContext, getResources().getString(R.string.set_password_success), Toast.LENGTH_SHORT).show();
                     // All three values are stored only after every check passes.
                     // InputPasswordActivity compares its input against "password".
-                    SpUtils.putString(mContext, "password", mDataBinding.etSetPassword.getText().toString());
-                    SpUtils.putString(mContext, "problem", mDataBinding.tvSetPasswordProblem.getText().toString());
-                    SpUtils.putString(mContext, "answer", mDataBinding.etSetPasswordAnswer.getText().toString());
+                    SPUtil.putString(mContext, "password", mDataBinding.etSetPassword.getText().toString());
+                    SPUtil.putString(mContext, "problem", mDataBinding.tvSetPasswordProblem.getText().toString());
+                    SPUtil.putString(mContext, "answer", mDataBinding.etSetPasswordAnswer.getText().toString());
                     startActivity(new Intent(mContext, InputPasswordActivity.class));
                     // Finishing means Back from the unlock screen does not return to this form.
                     finish();
