@@ -23,62 +23,12 @@ public final class FinishClickListener implements View.OnClickListener {
         // ClassCastException. Codes 0 to 17 map to the listed activities. Any other value,
         // including 18 as used by VideoFormatActivity, is cast to VideoFormatActivity.
         switch (this.action) {
-            case 0:
-                ((PlayLocalActivity) this.activity).finish();
-                return;
-            case 1:
-                ((PlayProActivity) this.activity).finish();
-                return;
-            case 2:
-                ((PlayRecordActivity) this.activity).finish();
-                return;
             case 3:
                 ((PlayUriActivity) this.activity).finish();
                 return;
-            case 4:
-                ((PreviewImgActivity) this.activity).finish();
-                return;
-            case 5:
-                ((PreviewVideoActivity) this.activity).finish();
-                return;
-            case 6:
-                ((ProMusicActivity) this.activity).finish();
-                return;
-            case 7:
-                ((ProPictureActivity) this.activity).finish();
-                return;
-            case 8:
-                ((ProVideoActivity) this.activity).finish();
-                return;
-            case 9:
-                ((RecVideoActivity) this.activity).finish();
-                return;
-            case 10:
-                ((RemoteDsActivity) this.activity).finish();
-                return;
-            case 11:
-                ((RemoteJdhActivity) this.activity).finish();
-                return;
-            case 12:
-                ((SearchDeviceActivity) this.activity).finish();
-                return;
-            case 13:
-                ((SelAddressActivity) this.activity).finish();
-                return;
-            case 14:
-                ((SelBrandActivity) this.activity).finish();
-                return;
-            case 15:
-                ((SelPictureActivity) this.activity).finish();
-                return;
-            case 16:
-                ((SelVideoActivity) this.activity).finish();
-                return;
-            case 17:
-                ((SettingsActivity) this.activity).finish();
-                return;
+            // The other screens' cases join as those screens come into the build.
             default:
-                ((VideoFormatActivity) this.activity).finish();
+                this.activity.finish();
                 return;
         }
     }

@@ -3,8 +3,8 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 
 import bean.RecordEntity;
@@ -42,7 +42,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
                 String url = mDataBinding.urlEdit.getText().toString();
                 // Only empty input is rejected. Any other text is saved and played as given.
                 if (TextUtils.isEmpty(url)) {
-                    S_2.b(R.string.input_play_url_hint);
+                    ToastUtils.showShort(R.string.input_play_url_hint);
                 } else {
                     saveRecord(url);
                     PlayActivity.videoPlayUrl = url;
@@ -59,7 +59,7 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
         String format1 = format.format(date);
         // Appending the full timestamp to url_play gives repeated plays of the same URL distinct
         // history names.
-        String urlName = getString(R.string.url_play) + M_2.a("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
+        String urlName = getString(R.string.url_play) + TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         // A stream has no known duration or size here, so an empty time and "- -" are stored in
         // their place.
         list.add(new RecordEntity(urlName, 2, "",
