@@ -20,11 +20,28 @@ public final class FinishClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The action must match the real class of the activity passed in, or the cast throws
-        // ClassCastException. Codes 0 to 17 map to the listed activities. Any other value,
-        // including 18 as used by VideoFormatActivity, is cast to VideoFormatActivity.
+        // ClassCastException.
         switch (this.action) {
+            case 1:
+                ((PlayProActivity) this.activity).finish();
+                return;
             case 3:
                 ((PlayUriActivity) this.activity).finish();
+                return;
+            case 6:
+                ((ProMusicActivity) this.activity).finish();
+                return;
+            case 7:
+                ((ProPictureActivity) this.activity).finish();
+                return;
+            case 8:
+                ((ProVideoActivity) this.activity).finish();
+                return;
+            case 12:
+                ((SearchDeviceActivity) this.activity).finish();
+                return;
+            case 15:
+                ((SelPictureActivity) this.activity).finish();
                 return;
             // The other screens' cases join as those screens come into the build.
             default:

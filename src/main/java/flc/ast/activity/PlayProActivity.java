@@ -8,19 +8,20 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
 import cast.CastScreenManager;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityPlayProBinding;
-import util.AlphabetHolder;
+import common.AlphabetHolder;
 
 import stark.common.basic.event.EventStatProxy;
 
 /**
- * Cast hub. The music, video and picture entries all require AlphabetHolder.connected to be true.
+ * Cast hub. The music, video and picture entries all require AlphabetHolder.isConnected to be true.
  */
 public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
 
@@ -51,7 +52,7 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
         // UI switches to connected only if the flag is already true on return.
         if (resultCode == -1 && requestCode == 1001) {
             String deviceName = data.getStringExtra("deviceName");
-            if (AlphabetHolder.connected) {
+            if (AlphabetHolder.isConnected) {
                 mDataBinding.statusText.setText(Html.fromHtml("<font color='#8d8e9c'>已连接:  </font><font color='#FFFFFF'>" + deviceName + "</font>"));
                 mDataBinding.connectButton.setVisibility(View.GONE);
                 mDataBinding.disconnectButton.setVisibility(View.VISIBLE);
@@ -61,11 +62,11 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
     }
 
     /**
-     * Without a connection this shows device_connect_tip through S_2 and does not navigate.
+     * Without a connection this shows device_connect_tip as a toast and does not navigate.
      */
     private void gotoPro(Class<?> clz) {
-        if (!AlphabetHolder.connected) {
-            S_2.b(R.string.device_connect_tip);
+        if (!AlphabetHolder.isConnected) {
+            ToastUtils.showShort(R.string.device_connect_tip);
             return;
         }
         startActivity(clz);
@@ -76,7 +77,7 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
         switch (view.getId()) {
             case R.id.connectButton:
                 // Device search is only offered on a Wi-Fi connection
-                ConnectivityManager connectivityManager = (ConnectivityManager) com.blankj.utilcode.util.f_2.o()
+                ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp()
                     .getSystemService("connectivity");
                 // "connectivity" is the Context.CONNECTIVITY_SERVICE name. No active network, or
                 // any non-Wi-Fi type, falls through to network_error.
@@ -87,16 +88,16 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
                         return;
                     }
                 }
-                S_2.b(R.string.network_error);
+                ToastUtils.showShort(R.string.network_error);
                 break;
             case R.id.disconnectButton:
                 // The shared flag and name are cleared even when no service info is held, so other
                 // screens see the device as disconnected.
-                AlphabetHolder.connected = false;
-                AlphabetHolder.deviceName = "";
-                LelinkServiceInfo serviceInfo = mCastScreenManager.serviceInfo;
+                AlphabetHolder.isConnected = false;
+                AlphabetHolder.connectedDeviceName = "";
+                LelinkServiceInfo serviceInfo = mCastScreenManager.connectedService;
                 if (serviceInfo != null) {
-                    mCastScreenManager.lelinkPlayer.disconnect(serviceInfo);
+                    mCastScreenManager.sourceSdk.disconnect(serviceInfo);
                 }
                 mDataBinding.connectIcon.setImageResource(R.drawable.ic_device_disconnected);
                 mDataBinding.statusText.setText(R.string.device_disconnected);
@@ -127,7 +128,7 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        if (!AlphabetHolder.connected) {
+        if (!AlphabetHolder.isConnected) {
             mDataBinding.statusText.setText(R.string.device_disconnected);
             mDataBinding.connectButton.setVisibility(View.VISIBLE);
             mDataBinding.disconnectButton.setVisibility(View.GONE);

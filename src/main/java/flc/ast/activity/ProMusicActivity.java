@@ -1,9 +1,6 @@
 package flc.ast.activity;
 
-import android.content.ContentResolver;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -11,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.blankj.utilcode.util.FileUtils;
 import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 
@@ -19,9 +17,7 @@ import cast.CastScreenManager;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.MusicAdapter;
-import flc.ast.bean.LocalMusicBean;
 import flc.ast.databinding.ActivityProMusicBinding;
-import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -94,7 +90,7 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
         } else {
             lelinkPlayerInfo.setLocalPath(url);
         }
-        mCastScreenManager.lelinkPlayer.startPlayMedia(lelinkPlayerInfo);
+        mCastScreenManager.sourceSdk.startPlayMedia(lelinkPlayerInfo);
     }
 
     private void saveRecord(String url) {
@@ -102,10 +98,10 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
         DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date(System.currentTimeMillis());
         String format1 = format.format(date);
-        // The name and size come from g_2 helpers on the path. The duration is read from the file
+        // The name and size come from FileUtils on the path. The duration is read from the file
         // again rather than taken from the list item.
-        list.add(new RecordEntity(com.blankj.utilcode.util.g_2.k(url), 3, TimeUtil.getMmss(MediaUtil.getDuration(url)),
-            com.blankj.utilcode.util.g_2.m(url), format1, url));
+        list.add(new RecordEntity(FileUtils.getFileName(url), 3, TimeUtil.getMmss(MediaUtil.getDuration(url)),
+            FileUtils.getSize(url), format1, url));
         List<RecordEntity> recordEntityList = SPUtil.getObject(mContext, new TypeToken<List<RecordEntity>>() {
         }.getType());
         if (recordEntityList != null && recordEntityList.size() > 0) {
@@ -118,49 +114,23 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
         }
     }
 
-    private void getData() {
-        RxUtil.create(new RxUtil.Callback<List<LocalMusicBean>>() {
-            @Override
-            public void accept(List<LocalMusicBean> data) {
-                musicAdapter.setList(data);
-            }
+    public static MusicAdapter getMusicAdapter(ProMusicActivity activity) {
+        return activity.musicAdapter;
+    }
 
-            @Override
-            public void doBackground(ObservableEmitter<List<LocalMusicBean>> emitter) {
-                List<LocalMusicBean> localMusicBeans = new ArrayList<>();
-                ContentResolver contentResolver = mContext.getContentResolver();
-                // Uses MediaStore's default audio sort order, unlike the unsorted video query.
-                Cursor cursor = contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                    null, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
-                if (cursor != null) {
-                    while (cursor.moveToNext()) {
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
-                        long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION));
-                        String musicName = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));
-                        long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
-                        LocalMusicBean musicBean = new LocalMusicBean(path, duration, musicName, size);
-                        localMusicBeans.add(musicBean);
-                    }
-                    cursor.close();
-                }
-                // A null cursor still emits an empty list, so the adapter is cleared.
-                emitter.onNext(localMusicBeans);
-            }
-        });
+    public static void loadMedia(ProMusicActivity activity) {
+        activity.getData();
+    }
+
+    private void getData() {
+        RxUtil.create(new ProMusicLoadCallback(this));
     }
 
     private void getPermission() {
-        // Same pattern as the video list: loading happens only when all permissions are granted.
+        // Same pattern as the video list: loading happens only once the permission is granted.
         StkPermissionHelper.permission("stark.permission.ACCESS_AUDIO")
             .reqPermissionDesc(getString(R.string.music_desc))
-            .callback(new StkPermissionHelper.SimpleCallback() {
-                @Override
-                public void onResult(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
-                    if (allGranted) {
-                        getData();
-                    }
-                }
-            })
+            .callback(new ProMusicPermissionCallback(this))
             .request();
     }
 

@@ -46,8 +46,8 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityProPictureBinding) mDataBinding).container);
-        ((ActivityProPictureBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 7));
+        EventStatProxy.getInstance().statEvent1(this, ((ActivityProPictureBinding) mDataBinding).relativeLayout);
+        ((ActivityProPictureBinding) mDataBinding).imageView.setOnClickListener(new FinishClickListener(this, 7));
 
         /**
          * 初始化投屏服务
@@ -69,13 +69,13 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
             imageItem.checked = false;
             imageItemList.add(imageItem);
         }
-        ((ActivityProPictureBinding) mDataBinding).rvImage.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        ((ActivityProPictureBinding) mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         imgAdapter = new ProImgAdapter();
-        ((ActivityProPictureBinding) mDataBinding).rvImage.setAdapter(imgAdapter);
+        ((ActivityProPictureBinding) mDataBinding).recycleView.setAdapter(imgAdapter);
         imgAdapter.setOnItemClickListener(this);
         imgAdapter.setList(imageItemList);
         // The first image is previewed, but no item is marked checked until the user taps one.
-        Glide.with(this).load(imageItemList.get(0).path).into(((ActivityProPictureBinding) mDataBinding).ivImage);
+        Glide.with(this).load(imageItemList.get(0).path).into(((ActivityProPictureBinding) mDataBinding).overlayImageView);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
 
         Glide.with(this)
             .load(imgAdapter.getItem(position).path)
-            .into(((ActivityProPictureBinding) mDataBinding).ivImage);
+            .into(((ActivityProPictureBinding) mDataBinding).overlayImageView);
 
 
         /**

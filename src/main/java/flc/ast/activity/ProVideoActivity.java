@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -35,7 +34,6 @@ import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.UriUtil;
-import support.UtilsInstance;
 
 /**
  * Lets the user pick one video from a three-column grid, then casts it and appends it to the
@@ -63,7 +61,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
         return activity.videoAdapter;
     }
 
-    public static void callGetData(ProVideoActivity activity) {
+    public static void triggerGetData(ProVideoActivity activity) {
         activity.getData();
     }
 
@@ -77,9 +75,9 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
         ((ActivityProVideoBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 8));
         ((ActivityProVideoBinding) mDataBinding).ivPro.setOnClickListener(this);
 
-        ((ActivityProVideoBinding) mDataBinding).rvVideo.setLayoutManager(new GridLayoutManager(mContext, 3));
+        ((ActivityProVideoBinding) mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
         videoAdapter = new SelVideoAdapter();
-        ((ActivityProVideoBinding) mDataBinding).rvVideo.setAdapter(videoAdapter);
+        ((ActivityProVideoBinding) mDataBinding).recycleView.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
 
         /**
@@ -100,7 +98,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
     }
 
     /**
-     * Outside this class this is reachable only through callGetData.
+     * Outside this class this is reachable only through triggerGetData.
      */
     private void getData() {
         RxUtil.create(new ProVideoLoadCallback(this));
@@ -145,9 +143,8 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
         List<RecordEntity> recordEntityList = new ArrayList<>();
         // Only the day is stored, in slash-separated four-digit-year form. No time of day is kept.
         DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        UtilsInstance utilsInstance = M_2.a;
         String s = dateFormat.format(new Date(System.currentTimeMillis()));
-        RecordEntity recordEntity = new RecordEntity(g_2.k(mimPath), 2, TimeUtil.getMmss(MediaUtil.getDuration(mimPath)), g_2.m(mimPath), s, mimPath);
+        RecordEntity recordEntity = new RecordEntity(FileUtils.getFileName(mimPath), 2, TimeUtil.getMmss(MediaUtil.getDuration(mimPath)), FileUtils.getSize(mimPath), s, mimPath);
         recordEntityList.add(recordEntity);
         Type listType = new TypeToken<List<RecordEntity>>() {}.getType();
         // The stored list is read and written with the same TypeToken type. New entries go at the

@@ -66,6 +66,10 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
             .request();
     }
 
+    public static void triggerRegisterScreen(SearchDeviceActivity activity) {
+        activity.registerScreen();
+    }
+
     //注册SDK
     private void registerScreen() {
         CastScreenManager.appId = "YOUR_APP_ID";
@@ -86,7 +90,7 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
             if (deviceList == null || deviceList.isEmpty()) {
                 mDataBinding.g.setVisibility(View.VISIBLE);
             } else {
-                deviceAdapter.submitList(deviceList);
+                deviceAdapter.setList(deviceList);
                 mDataBinding.f.setVisibility(View.VISIBLE);
             }
         };

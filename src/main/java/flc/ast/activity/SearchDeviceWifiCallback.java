@@ -5,10 +5,7 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import androidx.constraintlayout.motion.widget.a_2;
-
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -27,8 +24,7 @@ public final class SearchDeviceWifiCallback extends StkPermissionHelper.ACallbac
     @Override
     public void onGranted() {
         TextView textView = activity.mDataBinding.tvWifiName;
-        int i = m_2.a;
-        WifiManager wifiManager = (WifiManager) f_2.o().getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService("wifi");
         // Stays empty when there is no manager, no connection info or no SSID, so the label is
         // cleared rather than left stale.
         String ssid = "";
@@ -38,8 +34,8 @@ public final class SearchDeviceWifiCallback extends StkPermissionHelper.ACallbac
                 String wifiSsid = wifiInfo.getSSID();
                 if (!TextUtils.isEmpty(wifiSsid)) {
                     // Strip the surrounding quotes from the SSID
-                    ssid = wifiSsid.length() > 2 && wifiSsid.charAt(0) == '\"' && a_2.a(1, wifiSsid) == '\"'
-                            ? a_2.h(1, 1, wifiSsid) : wifiSsid;
+                    ssid = wifiSsid.length() > 2 && wifiSsid.charAt(0) == '\"' && wifiSsid.charAt(wifiSsid.length() - 1) == '\"'
+                            ? wifiSsid.substring(1, wifiSsid.length() - 1) : wifiSsid;
                 }
             }
         }

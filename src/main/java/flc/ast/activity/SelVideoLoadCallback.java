@@ -15,9 +15,9 @@ import stark.common.basic.utils.RxUtil;
  */
 public final class SelVideoLoadCallback implements RxUtil.Callback<List> {
 
-    public final SelVideoActivity activity;
+    public final ProVideoActivity activity;
 
-    public SelVideoLoadCallback(SelVideoActivity activity) {
+    public SelVideoLoadCallback(ProVideoActivity activity) {
         this.activity = activity;
     }
 
@@ -33,7 +33,7 @@ public final class SelVideoLoadCallback implements RxUtil.Callback<List> {
         // The recycler and action view are shown together. The no-data view replaces both when the
         // list is empty.
         if (videoBeans.size() > 0) {
-            SelVideoActivity.getVideoAdapter(activity).setList(videoBeans);
+            ProVideoActivity.getVideoAdapter(activity).setList(videoBeans);
             activity.mDataBinding.recycleView.setVisibility(View.VISIBLE);
             activity.mDataBinding.noDataView.setVisibility(View.GONE);
             activity.mDataBinding.actionView.setVisibility(View.VISIBLE);

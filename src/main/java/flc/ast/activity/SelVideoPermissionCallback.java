@@ -4,9 +4,9 @@ import stark.common.basic.utils.StkPermissionHelper;
 
 public final class SelVideoPermissionCallback extends StkPermissionHelper.ACallback {
 
-    public final SelVideoActivity activity;
+    public final ProVideoActivity activity;
 
-    public SelVideoPermissionCallback(SelVideoActivity activity) {
+    public SelVideoPermissionCallback(ProVideoActivity activity) {
         this.activity = activity;
     }
 
@@ -15,6 +15,6 @@ public final class SelVideoPermissionCallback extends StkPermissionHelper.ACallb
      */
     @Override
     public void onGranted() {
-        SelVideoActivity.loadVideos(activity);
+        ProVideoActivity.triggerGetData(activity);
     }
 }

@@ -1,0 +1,7 @@
+package bean;
+
+/** A picture chosen for casting, and whether it is the one cast now. */
+public class ImageItem {
+    public String path;
+    public boolean checked;
+}
