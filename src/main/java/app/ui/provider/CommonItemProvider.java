@@ -8,6 +8,9 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+import com.valtaza.irremote.lib.net.bean.IrCity;
+import com.valtaza.irremote.lib.net.bean.IrProvince;
+import com.valtaza.irremote.lib.net.bean.IrStbOperator;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import bean.ImageItem;
@@ -34,6 +37,24 @@ public final class CommonItemProvider extends BaseItemProvider {
   @Override
   public void convert(BaseViewHolder baseViewHolder, Object obj) {
     switch (this.type) {
+      // 14 city, 15 operator, 18 province, written to tvSimpleName, which getLayoutId pairs with
+      // item_ir_ac_city_simple. Keep the two switches in step.
+      case 14:
+      case 15:
+      case 18:
+        String simpleTitle;
+        if (this.type == 14) {
+          IrCity irCity = (IrCity)obj;
+          simpleTitle = irCity.name;
+        } else if (this.type == 15) {
+          IrStbOperator irStbOperator = (IrStbOperator)obj;
+          simpleTitle = irStbOperator.operatorName;
+        } else {
+          IrProvince irProvince = (IrProvince)obj;
+          simpleTitle = irProvince.name;
+        }
+        baseViewHolder.setText(R.id.tvSimpleName, simpleTitle);
+        break;
       case 9:
         LelinkServiceInfo lelinkServiceInfo = (LelinkServiceInfo)obj;
         baseViewHolder.setText(R.id.tvDevice, lelinkServiceInfo.getName());
@@ -44,6 +65,10 @@ public final class CommonItemProvider extends BaseItemProvider {
         } else {
           baseViewHolder.setImageResource(R.id.ivStatus, R.drawable.ic_item_connect_false);
         }
+        break;
+      case 10:
+        // Type 10 items are plain Strings.
+        baseViewHolder.setText(R.id.tv_choose_title, (String)obj);
         break;
       case 11:
         AudioBean audioBean = (AudioBean)obj;
@@ -105,15 +130,25 @@ public final class CommonItemProvider extends BaseItemProvider {
 
   @Override
   public int getLayoutId() {
+    // Types 14, 15 and 18 share the simple city layout, so their convert branches must read the
+    // same ids.
     switch (this.type) {
       case 9:
         return R.layout.item_connect;
+      case 10:
+        return R.layout.adapter_choose_layout;
       case 11:
         return R.layout.item_audio_mp4_layout;
       case 12:
         return R.layout.adapter_selectimg_text_layout;
+      case 14:
+        return R.layout.item_ir_ac_city_simple;
+      case 15:
+        return R.layout.item_ir_ac_city_simple;
       case 17:
         return R.layout.item_select_img;
+      case 18:
+        return R.layout.item_ir_ac_city_simple;
       default:
         return R.layout.item_select_video;
     }

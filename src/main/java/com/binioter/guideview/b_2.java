@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import component.GuideComponent;
 
@@ -94,12 +94,12 @@ public final class b_2 implements View.OnKeyListener, View.OnTouchListener {
       Paint paint = maskLayout.overlayPaint;
       paint.setColor(color);
       paint.setAlpha(this.a.h);
-      maskLayout.targetPadding = this.a.k;
-      maskLayout.targetPaddingLeft = this.a.b;
-      maskLayout.targetPaddingTop = this.a.c;
-      maskLayout.targetPaddingRight = this.a.d;
-      maskLayout.targetPaddingBottom = this.a.e;
-      maskLayout.targetCorner = this.a.f;
+      maskLayout.targetPadding = this.a.b;
+      maskLayout.targetPaddingLeft = this.a.c;
+      maskLayout.targetPaddingTop = this.a.d;
+      maskLayout.targetPaddingRight = this.a.e;
+      maskLayout.targetPaddingBottom = this.a.f;
+      maskLayout.targetCorner = this.a.k;
       maskLayout.targetStyle = this.a.l;
       maskLayout.overlayTarget = this.a.o;
       maskLayout.setOnKeyListener(this);
@@ -139,9 +139,9 @@ public final class b_2 implements View.OnKeyListener, View.OnTouchListener {
          ImageView imageView = new ImageView(inflater.getContext());
          imageView.setImageResource(2131231344);
          MaskLayoutParams params = new MaskLayoutParams();
-         // For an 80-pixel anchor this is 40, passed through f_2.N and negated.
+         // For an 80-pixel anchor this is 40, passed through px2dp and negated.
          float halfHeight = component.anchor.getHeight() / 2.0F;
-         params.offsetY = -f_2.N(halfHeight);
+         params.offsetY = -SizeUtils.px2dp(halfHeight);
          params.targetAnchor = 3;
          params.targetParentPosition = 48;
          imageView.setLayoutParams(params);

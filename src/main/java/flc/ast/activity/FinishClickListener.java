@@ -37,6 +37,9 @@ public final class FinishClickListener implements View.OnClickListener {
             case 8:
                 ((ProVideoActivity) this.activity).finish();
                 return;
+            case 10:
+                ((RemoteDsActivity) this.activity).finish();
+                return;
             case 12:
                 ((SearchDeviceActivity) this.activity).finish();
                 return;

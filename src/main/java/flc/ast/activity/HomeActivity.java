@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.R;
+import flc.ast.fragment.RemoteFragment;
 
 /** The launcher: the Remote, Play and Edit tabs, each showing its fragment. */
 public class HomeActivity extends AppCompatActivity {
@@ -43,6 +44,7 @@ public class HomeActivity extends AppCompatActivity {
             }
         });
         // Each tab joins here; the first one added is selected and shown.
+        addTab(R.string.tab_remote, new RemoteFragment());
     }
 
     private void addTab(int title, Fragment fragment) {

@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 
 import com.binioter.guideview.b_2;
 import com.binioter.guideview.c;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.irremote.lib.base.IrComRemoteController;
 import com.valtaza.irremote.lib.base.bean.IrRemote;
 import com.valtaza.irremote.lib.net.IRextApi;
@@ -72,7 +72,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
         return activity.mCurRemotePos;
     }
 
-    public static List getRemoteIndexList(RemoteDsActivity activity) {
+    public static List<IrRemoteIndex> getRemoteIndexList(RemoteDsActivity activity) {
         return activity.mRemoteIndexList;
     }
 
@@ -172,16 +172,16 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case 2131363736:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(OK.getValue());
                 break;
             case 2131362396:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(BACK.getValue());
                 break;
 
             case 2131362401:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(POWER.getValue());
                 // In add mode Power is the test key. After pressing it, the user is asked whether
                 // the TV reacted.
@@ -190,45 +190,47 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                 }
                 break;
             case 2131362397:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(HOME.getValue());
                 break;
             case 2131362398:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(SETTING.getValue());
                 break;
             case 2131362400:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(SIGNAL.getValue());
                 break;
             case 2131362403:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(VOL_MINUS.getValue());
                 break;
             case 2131362402:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(VOL_ADD.getValue());
                 break;
             case 2131362399:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(UP.getValue());
                 break;
             case 2131362404:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(DOWN.getValue());
                 break;
             case 2131362406:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(LEFT.getValue());
                 break;
             case 2131362405:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(RIGHT.getValue());
                 break;
             case 2131363673://未响应，重新匹配
                 myResponseDialog.dismiss();
-                // No response: the index list is requested again, with the progress dialog shown.
-                reqRemoteIndexAndDownloadFirst();
+                // No response: the next code set of the list is downloaded, with the progress
+                // dialog shown; after the last one the first comes again.
+                mCurRemotePos = (mCurRemotePos + 1) % mRemoteIndexList.size();
+                downloadRemoteIndexBin(false, mRemoteIndexList.get(mCurRemotePos));
                 break;
             case 2131363674://响应，保存遥控器
                 myResponseDialog.dismiss();

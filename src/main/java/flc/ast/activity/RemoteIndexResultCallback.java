@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.irremote.lib.net.bean.IrRemoteIndex;
 import com.valtaza.irremote.lib.ui.util.IrDialogUtil;
 
@@ -51,7 +51,7 @@ public final class RemoteIndexResultCallback implements IReqRetCallback<List<?>>
                         RemoteDsActivity.resetCurRemotePos(remoteDsActivity);
                         // The loading dialog stays open here; in this callback only the failure
                         // paths dismiss it.
-                        RemoteDsActivity.downloadRemoteIndexBinOf(remoteDsActivity, RemoteDsActivity.getRemoteIndexList(remoteDsActivity).get(RemoteDsActivity.getCurRemotePos(remoteDsActivity)));
+                        RemoteDsActivity.callDownloadRemoteIndexBin(remoteDsActivity, RemoteDsActivity.getRemoteIndexList(remoteDsActivity).get(RemoteDsActivity.getCurRemotePos(remoteDsActivity)));
                     } else {
                         remoteDsActivity.dismissDialog();
                         IrDialogUtil.showNoRemoteIdxDialog(remoteDsActivity.mContext, remoteDsActivity.getString(R.string.remote_no_ir_idx), new RemoteDsExitListener(this, 1));
@@ -85,7 +85,7 @@ public final class RemoteIndexResultCallback implements IReqRetCallback<List<?>>
                 // request shows nothing, and a null list on success shows msg.
                 if (resultOk) {
                     if (list == null) {
-                        S_2.a(msg, 0);
+                        ToastUtils.showShort(msg);
                     } else {
                         SelBrandActivity.getListBrand(selBrandActivity).addAll((List) list);
                         SelBrandActivity.getBrandAdapter(selBrandActivity).setList(SelBrandActivity.getListBrand(selBrandActivity));

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.binioter.guideview.b_2;
 import com.binioter.guideview.c;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.irremote.lib.base.IrComRemoteController;
 import com.valtaza.irremote.lib.base.bean.IrRemote;
 import com.valtaza.irremote.lib.base.key.IrStbKey;
@@ -47,19 +47,40 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
      */
     public static IrStbOperator bean;
     /**
-     * Must be non-null when isAdd is false. The controller is always created from it, in both
-     * modes.
+     * Must be non-null when isAdd is false. The controller of a saved remote is created from it.
      */
     public static IrRemote bean2;
     private List<IrRemoteIndex> mRemoteIndexList = new ArrayList<>();
     /**
-     * Reset to 0 on every fetch, so the entry at index 0 is the one downloaded.
+     * Reset to 0 on every fetch, so the entry at index 0 is downloaded first; each "change" moves
+     * to the next.
      */
     private int mCurRemotePos = 0;
     private IrComRemoteController mRemoteController;
     private b_2 guide;
     private Dialog myResponseDialog;
     private Dialog myTipDialog;
+
+    // 供外部回调类访问
+    public static int getCurRemotePos(RemoteJdhActivity activity) {
+        return activity.mCurRemotePos;
+    }
+
+    public static List<IrRemoteIndex> getRemoteIndexList(RemoteJdhActivity activity) {
+        return activity.mRemoteIndexList;
+    }
+
+    public static void resetCurRemotePos(RemoteJdhActivity activity) {
+        activity.mCurRemotePos = 0;
+    }
+
+    public static void setRemoteIndexList(RemoteJdhActivity activity, List remoteIndexList) {
+        activity.mRemoteIndexList = remoteIndexList;
+    }
+
+    public static void downloadRemoteIndex(RemoteJdhActivity activity, IrRemoteIndex remoteIndex) {
+        activity.downloadRemoteIndexBin(true, remoteIndex);
+    }
 
     @Override
     public int onCreate() {
@@ -76,7 +97,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
         IRextReqManager.irextApi().downloadBin(r, (isOk, message, data) -> {
             dismissDialog();
             if (isOk) {
-                mRemoteController = IrComRemoteController.create(bean2);
+                mRemoteController = IrComRemoteController.create(r, data);
             } else {
                 // On failure mRemoteController keeps whatever value it had before.
                 ToastUtils.showShort(message);
@@ -188,7 +209,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
         mDataBinding.f.setTag(IrStbKey.SIGNAL);
         mDataBinding.b.setTag(IrStbKey.BACK);
         mDataBinding.i.setTag(IrStbKey.VOL_MINUS);
-        mDataBinding.i.setTag(IrStbKey.VOL_ADD);
+        mDataBinding.h.setTag(IrStbKey.VOL_ADD);
         mDataBinding.e.setTag(IrStbKey.UP);
         mDataBinding.j.setTag(IrStbKey.DOWN);
         mDataBinding.l.setTag(IrStbKey.LEFT);
@@ -215,54 +236,54 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivRemoteJdhBack:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.BACK.getValue());
                 break;
             case R.id.ivRemoteJdhMenu:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.MENU.getValue());
                 break;
             case R.id.ivRemoteJdhMode:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.MODE.getValue());
                 break;
             case R.id.ivRemoteJdhUp:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.UP.getValue());
                 break;
             case R.id.ivRemoteJdhSignal:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.SIGNAL.getValue());
                 break;
             case R.id.ivRemoteJdhPower:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.POWER.getValue());
                 // In add mode, POWER is the test key. After it is sent, the user is asked whether
                 // the box responded.
                 if (isAdd) myResponseDialog.show();
                 break;
             case R.id.ivRemoteJdhVolAdd:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.VOL_ADD.getValue());
                 break;
             case R.id.ivRemoteJdhVolMinus:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.VOL_MINUS.getValue());
                 break;
             case R.id.ivRemoteJdhDown:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.DOWN.getValue());
                 break;
             case R.id.ivRemoteJdhRight:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.RIGHT.getValue());
                 break;
             case R.id.ivRemoteJdhLeft:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.LEFT.getValue());
                 break;
             case R.id.ivRemoteJdhOK:
-                f_2.S();
+                VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(IrStbKey.OK.getValue());
                 break;
             case R.id.tv_dialog_add://添加模拟器弹窗
@@ -275,9 +296,10 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                 break;
             case R.id.tv_dialog_change://换个遥控器弹窗
                 myResponseDialog.dismiss();
-                // Fetches the list again and downloads its first entry, with the loading dialog
-                // shown.
-                reqRemoteIndexAndDownloadFirst();
+                // Downloads the next code set of the list, with the loading dialog shown; after the
+                // last one the first comes again.
+                mCurRemotePos = (mCurRemotePos + 1) % mRemoteIndexList.size();
+                downloadRemoteIndexBin(false, mRemoteIndexList.get(mCurRemotePos));
                 break;
             case R.id.tv_sure:
                 myTipDialog.dismiss();

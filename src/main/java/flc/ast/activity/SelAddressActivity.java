@@ -72,7 +72,7 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
         IRextReqManager.irextApi().listProvinces(this, (isOk, message, provinceList) -> {
             dismissDialog();
             if (isOk) {
-                provincesAdapter.submitList(provinceList);
+                provincesAdapter.setList(provinceList);
             } else {
                 ToastUtils.showShort(message);
             }
@@ -94,7 +94,7 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
         IRextReqManager.irextApi().listCities(this, code, (isOk, message, cityList) -> {
             dismissDialog();
             if (isOk) {
-                cityAdapter.submitList(cityList);
+                cityAdapter.setList(cityList);
             } else {
                 ToastUtils.showShort(message);
             }
@@ -111,7 +111,7 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
         IRextReqManager.irextApi().listOperators(this, code, (isOk, message, operatorList) -> {
             dismissDialog();
             if (isOk) {
-                operatorAdapter.submitList(operatorList);
+                operatorAdapter.setList(operatorList);
             } else {
                 ToastUtils.showShort(message);
             }

@@ -33,6 +33,15 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
     private List<String> listLetter = new ArrayList<>();
     private List<IrBrand> listBrand = new ArrayList<>();
 
+    // 供外部回调类访问
+    public static List getListBrand(SelBrandActivity activity) {
+        return activity.listBrand;
+    }
+
+    public static BrandAdapter getBrandAdapter(SelBrandActivity activity) {
+        return activity.brandAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_sel_brand;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.valtaza.irremote.lib.base.Category;
@@ -179,7 +179,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         // This check runs before the switch, so every button here, including the dialog buttons,
         // does nothing beyond the toast on devices without IR.
         if (!IrUtil.isSupportIr()) {
-            S_2.b(R.string.no_ir);
+            ToastUtils.showShort(R.string.no_ir);
             return;
         }
         switch (v.getId()) {
@@ -215,7 +215,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                 String rename = dialogRename.getText().toString();
                 // An empty name shows a toast and leaves the dialog open.
                 if (TextUtils.isEmpty(rename)) {
-                    S_2.b(R.string.remote_rename_toast);
+                    ToastUtils.showShort(R.string.remote_rename_toast);
                     break;
                 }
                 myRenameDialog.dismiss();

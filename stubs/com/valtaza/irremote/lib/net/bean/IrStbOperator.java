@@ -1,0 +1,8 @@
+/* Stand-in for the maker's infrared library (not served): an entry of the code-library service. */
+package com.valtaza.irremote.lib.net.bean;
+
+public class IrStbOperator {
+    public String cityCode;
+    public String operatorId;
+    public String operatorName;
+}
