@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import flc.ast.R;
+import flc.ast.fragment.PlayFragment;
 import flc.ast.fragment.RemoteFragment;
 
 /** The launcher: the Remote, Play and Edit tabs, each showing its fragment. */
@@ -45,6 +46,7 @@ public class HomeActivity extends AppCompatActivity {
         });
         // Each tab joins here; the first one added is selected and shown.
         addTab(R.string.tab_remote, new RemoteFragment());
+        addTab(R.string.tab_play, new PlayFragment());
     }
 
     private void addTab(int title, Fragment fragment) {

@@ -42,7 +42,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.u();
+                orientationUtils.resolveByClick();
             }
         });
 
@@ -57,7 +57,7 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
             }
         });
 
-        videoPlayer.T();
+        videoPlayer.startPlayLogic();
         videoPlayer.setVideoAllCallBack(this);
     }
 

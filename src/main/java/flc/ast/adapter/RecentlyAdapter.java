@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import common.base.lib.provider.EmptyItemProvider;
@@ -16,8 +18,8 @@ import uurgt.shipin.bofang.R;
 
 public class RecentlyAdapter extends StkProviderMultiAdapter<MediaFileBean> {
     /**
-     * isModify and isVideo are static, so they apply to every instance at once. A change shows
-     * only after rows are rebound.
+     * isModify is static, so it applies to every instance at once; isVideo belongs to one adapter
+     * (the video page's). A change shows only after rows are rebound.
      */
     public static boolean isModify;
 
@@ -25,9 +27,9 @@ public class RecentlyAdapter extends StkProviderMultiAdapter<MediaFileBean> {
         isModify = isChecked;
     }
 
-    public static boolean isVideo;
+    public boolean isVideo;
 
-    public static void setIsVideo(boolean isChecked) {
+    public void setIsVideo(boolean isChecked) {
         isVideo = isChecked;
     }
 
@@ -36,23 +38,23 @@ public class RecentlyAdapter extends StkProviderMultiAdapter<MediaFileBean> {
         this.addItemProvider(new RecentlyItemProvider());
     }
 
-    public class RecentlyItemProvider extends e.e.a.a.a.k.a_2<MediaFileBean> {
+    public class RecentlyItemProvider extends BaseItemProvider<MediaFileBean> {
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_video_style;
         }
 
         @Override
-        public void a(BaseViewHolder helper, MediaFileBean item) {
+        public void convert(BaseViewHolder helper, MediaFileBean item) {
             // The thumbnail loads from the item path using the view's own context.
             ImageView ivTbMine = (RoundImageView) helper.getView(R.id.ivVideoImage);
-            e.c.a.b.s(ivTbMine.getContext()).q(item.getPath()).p0(ivTbMine);
+            Glide.with(ivTbMine.getContext()).load(item.getPath()).into(ivTbMine);
             helper.setText(R.id.tvVideoTime, item.getTime());
 
             ImageView ivPlay = helper.getView(R.id.ivPlay);

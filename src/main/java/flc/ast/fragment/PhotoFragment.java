@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.b.a.b.d0;
-import e.b.a.b.i_2;
-import e.b.a.b.s;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import app.data.AppPaths;
-import app.data.bean.FileBean;
 
 import flc.ast.activity.PhotoActivity;
 import flc.ast.activity.VideoDetailActivity;
 import flc.ast.adapter.RecentlyAdapter;
+import flc.ast.bean.MediaFileBean;
 import flc.ast.databinding.FragmentPhotoBinding;
 
 import java.io.File;
@@ -41,7 +41,7 @@ import uurgt.shipin.bofang.R;
  */
 public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
 
-    public List<FileBean> fileBeanList;
+    public List<MediaFileBean> fileBeanList;
     public RecentlyAdapter recentlyAdapter;
     public int mCurrent;
     public Dialog mDialogDelete;
@@ -60,8 +60,8 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
         // The list is cleared before refilling so a rerun after deletion does not duplicate
         // entries.
         fileBeanList.clear();
-        if (i_2.h(s.g() + AppPaths.PHOTO_DIR)) {
-            List<File> files = i_2.H(s.g() + AppPaths.PHOTO_DIR);
+        if (FileUtils.isFileExists(PathUtils.getExternalStoragePath() + AppPaths.PHOTO_DIR)) {
+            List<File> files = FileUtils.listFilesInDir(PathUtils.getExternalStoragePath() + AppPaths.PHOTO_DIR);
             if (files.size() == 0) {
                 mDataBinding.rlNotData.setVisibility(View.VISIBLE);
                 mDataBinding.rvPhoto.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
                 for (File file : files) {
                     // Each entry keeps the file's name and path, a time formatted as "HH:mm", and
                     // false as the last flag.
-                    fileBeanList.add(new FileBean(file.getName(), file.getPath(), d0.c(i_2.s(file), "HH:mm"), i_2.A(file), false));
+                    fileBeanList.add(new MediaFileBean(file.getName(), file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file), "HH:mm"), FileUtils.getSize(file), false));
                 }
             }
             recentlyAdapter.setNewInstance(fileBeanList);
@@ -141,7 +141,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
     }
 
     private void deleteFile(int position) {
-        i_2.delete(fileBeanList.get(position).getPath());
+        FileUtils.delete(fileBeanList.get(position).getPath());
         Toast.makeText(mContext, "删除成功", Toast.LENGTH_SHORT).show();
         // Rebuilds from disk, so positions shift. mCurrent is only valid again after the next
         // ivClose tap.

@@ -206,7 +206,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 mDataBinding.icPlayTop.tvConfirm.setText("管理");
             }
         }else{
-            ToastUtils.w("当前没有数据可操作");
+            ToastUtils.showShort("当前没有数据可操作");
         }
     }
     private void videoManage(){
@@ -221,7 +221,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                 mDataBinding.icPlayTop.tvConfirm.setText("管理");
             }
         }else{
-            ToastUtils.w("当前没有数据可操作");
+            ToastUtils.showShort("当前没有数据可操作");
         }
     }
 
