@@ -16,7 +16,7 @@ import flc.ast.activity.HomeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     /** Titles of the tabs that have joined the home screen, in order. */
-    private static final String[] TABS = {"遥控", "播放"};
+    private static final String[] TABS = {"遥控", "播放", "编辑"};
 
     @Test
     public void launcherShowsItsTabs() {

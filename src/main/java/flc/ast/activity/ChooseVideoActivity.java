@@ -23,9 +23,9 @@ import java.util.List;
 
 import app.basic.common.ad.AdManager;
 import app.basic.common.util.FilePathUtil;
-import app.basic.common.util.RxTask;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
-import rx.stream.core.api.ValueEmitter;
+import stark.common.basic.utils.RxUtil;
 
 import uurgt.shipin.bofang.R;
 
@@ -115,10 +115,10 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
     }
 
     private void getPhotoData() {
-        RxTask.execute(new RxTask.Callback<List<SelectMediaEntity>>() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void doInBackground(ValueEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.emit(MediaLoader.loadMedia(mContext, PickerConfig.MediaType.PHOTO));
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaLoader.loadMedia(mContext, PickerConfig.MediaType.PHOTO));
             }
 
             @Override
@@ -133,10 +133,10 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
     }
 
     private void getVideoData() {
-        RxTask.execute(new RxTask.Callback<List<SelectMediaEntity>>() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void doInBackground(ValueEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.emit(MediaLoader.loadMedia(mContext, PickerConfig.MediaType.VIDEO));
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaLoader.loadMedia(mContext, PickerConfig.MediaType.VIDEO));
             }
 
             @Override
@@ -153,7 +153,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ToastUtils.l();
+        ToastUtils.cancel();
     }
 
     @Override
@@ -229,9 +229,9 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
             }
         }
         if (result) {
-            ToastUtils.w("保存成功");
+            ToastUtils.showShort("保存成功");
         } else {
-            ToastUtils.w("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 
@@ -248,9 +248,9 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
             }
         }
         if (result) {
-            ToastUtils.w("保存成功");
+            ToastUtils.showShort("保存成功");
         } else {
-            ToastUtils.w("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 }

@@ -16,7 +16,7 @@ public class FailureTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.v(R.string.audio_fail);
+        ToastUtils.showShort(R.string.audio_fail);
         listener.activity.mProgressDialog.dismiss();
     }
 }

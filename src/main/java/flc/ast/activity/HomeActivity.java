@@ -18,6 +18,7 @@ import java.util.List;
 import flc.ast.R;
 import flc.ast.fragment.PlayFragment;
 import flc.ast.fragment.RemoteFragment;
+import flc.ast.fragment.EditFragment;
 
 /** The launcher: the Remote, Play and Edit tabs, each showing its fragment. */
 public class HomeActivity extends AppCompatActivity {
@@ -47,6 +48,7 @@ public class HomeActivity extends AppCompatActivity {
         // Each tab joins here; the first one added is selected and shown.
         addTab(R.string.tab_remote, new RemoteFragment());
         addTab(R.string.tab_play, new PlayFragment());
+        addTab(R.string.tab_edit, new EditFragment());
     }
 
     private void addTab(int title, Fragment fragment) {

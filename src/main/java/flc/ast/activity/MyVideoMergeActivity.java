@@ -5,24 +5,24 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.valtaza.ve.VideoEditor;
 import com.valtaza.ve.listener.VideoEditListener;
 import com.valtaza.ve.merge.MergeOperationFragment;
 import com.valtaza.ve.merge.VideoMergeActivity;
 
-import e.b.a.b.e0;
-import e.b.a.b.g_2;
-import e.b.a.b.y;
-
-import g.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 import java.util.List;
 
 import sdk.common.base.ad.AdManager;
 import sdk.common.base.utils.FileUriUtils;
-import sdk.common.base.utils.ThreadUtils;
+
+import stark.common.basic.utils.RxUtil;
 
 import uurgt.shipin.bofang.R;
 
@@ -42,7 +42,7 @@ public class MyVideoMergeActivity extends VideoMergeActivity {
     @Override
     public void initView() {
         super.initView();
-        AdManager.getInstance().showBanner(this, mDataBinding.rlEventContainer, y.c(), g_2.c(24.0F));
+        AdManager.getInstance().showBanner(this, mDataBinding.rlEventContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
     }
 
     @Override
@@ -55,21 +55,31 @@ public class MyVideoMergeActivity extends VideoMergeActivity {
     }
 
     @Override
+    public void onAddClip() {
+        // The chooser hands the picked clip back through sListener instead of opening another
+        // merge screen.
+        ChooseVideoActivity.selectVideoType = 2;
+        ChooseVideoActivity.hasAgain = true;
+        ChooseVideoActivity.sListener = paths -> ((MergeOperationFragment) mOperationFragment).addVideoPaths(paths);
+        startActivity(ChooseVideoActivity.class);
+    }
+
+    @Override
     public void onEditSuccess(String outPath, String successTip) {
         mVideoPlayFragment.rePlay(outPath);
         mTmpOutFilePath = outPath;
-        ThreadUtils.executeAsync(new ThreadUtils.EmitterTask<Uri>(){
+        RxUtil.create(new RxUtil.Callback<Uri>(){
 
             @Override
-            public void doInBackground(d_2<Uri> emitter) {
+            public void doBackground(ObservableEmitter<Uri> emitter) {
                 Uri uri = FileUriUtils.getUriForFile(MyVideoMergeActivity.this, mTmpOutFilePath);
-                emitter.a(uri);
+                emitter.onNext(uri);
             }
 
             @Override
             public void accept(Uri uri) {
                 dismissDialog();
-                File file = e0.d(uri);
+                File file = UriUtils.uri2File(uri);
                 // A null file means no path could be resolved, so the user gets a failure toast
                 // and stays here.
                 if (null != file) {
@@ -79,7 +89,7 @@ public class MyVideoMergeActivity extends VideoMergeActivity {
                     MyVideoMergeActivity.this.setResult(RESULT_OK);
                     MyVideoMergeActivity.this.finish();
                 } else {
-                    ToastUtils.u(R.string.out_put_failure);
+                    ToastUtils.showShort(R.string.out_put_failure);
                 }
             }
         });
@@ -90,7 +100,7 @@ public class MyVideoMergeActivity extends VideoMergeActivity {
         List<String> videoPaths = ((MergeOperationFragment) mOperationFragment).getVideoPaths();
         // A merge needs at least two clips, so null or a single path stops here.
         if (videoPaths == null || videoPaths.size() < 2) {
-            ToastUtils.v(R.string.ve_merge_video_more_than_one);
+            ToastUtils.showShort(R.string.ve_merge_video_more_than_one);
             return;
         }
         onVideoMerge(((MergeOperationFragment) mOperationFragment).getVideoPaths());
@@ -100,7 +110,7 @@ public class MyVideoMergeActivity extends VideoMergeActivity {
     public void onVideoMerge(List<String> videoPaths) {
         // The same paths in the same order as the last successful merge are not merged again.
         if (isSameOrderPathList(mMergedPaths, videoPaths)) {
-            ToastUtils.v(R.string.ve_have_merged_tip);
+            ToastUtils.showShort(R.string.ve_have_merged_tip);
             return;
         }
         mVideoPlayFragment.pause();

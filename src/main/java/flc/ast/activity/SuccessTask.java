@@ -18,7 +18,7 @@ public class SuccessTask implements Runnable {
 
     @Override
     public void run() {
-        ToastUtils.v(R.string.audio_success);
+        ToastUtils.showShort(R.string.audio_success);
         listener.activity.mProgressDialog.dismiss();
         FileHelper.deleteFile(listener.savedPath);
         listener.activity.saveMusicUrl = listener.musicDir.getPath();

@@ -11,16 +11,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-
-import base.util.text.time.TimeFormatUtil;
 
 import app.data.bean.MusicBean;
 import app.data.file.FileHelper;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.MusicAdapter;
+import flc.ast.adapter.VideoMusicAdapter;
 import flc.ast.databinding.ActivityVideoMusicBinding;
 
 import java.io.ByteArrayOutputStream;
@@ -45,7 +44,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
      */
     public static long videoMusicUrlDuration;
     public ProgressDialog mProgressDialog;
-    public MusicAdapter mMusicAdapter;
+    public VideoMusicAdapter mMusicAdapter;
     /**
      * Adapter position of the selected track. It is used to clear the old selection on the next
      * click.
@@ -69,7 +68,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
         @Override
         public void run() {
             if (mDataBinding.videoViewMusic.isPlaying()) {
-                mDataBinding.tvVideoMusicTime.setText(TimeFormatUtil.formatMillis(mDataBinding.videoViewMusic.getCurrentPosition(), "mm:ss") + "/" + TimeFormatUtil.formatMillis(videoMusicUrlDuration, "mm:ss"));
+                mDataBinding.tvVideoMusicTime.setText(TimeUtils.millis2String(mDataBinding.videoViewMusic.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(videoMusicUrlDuration, "mm:ss"));
             }
             mHandler.postDelayed(this, 500);
         }
@@ -97,13 +96,13 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
         mDataBinding.icVideoTailorTop.tvConfirm.setText("预览");
         mDataBinding.icVideoTailorTop.tvConfirm.setOnClickListener(this);
         mDataBinding.rvVideoMusic.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mMusicAdapter = new MusicAdapter();
+        mMusicAdapter = new VideoMusicAdapter();
         mDataBinding.rvVideoMusic.setAdapter(mMusicAdapter);
 
         mHandler = new Handler();
 
         mDataBinding.ivVideoMusicPlay.setOnClickListener(this);
-        mDataBinding.tvVideoMusicTime.setText("00:00/" + TimeFormatUtil.formatMillis(videoMusicUrlDuration, "mm:ss"));
+        mDataBinding.tvVideoMusicTime.setText("00:00/" + TimeUtils.millis2String(videoMusicUrlDuration, "mm:ss"));
         mDataBinding.videoViewMusic.setVideoPath(videoMusicUrl);
         // Positioning at 1 ms gives the view a frame to show before playback starts.
         mDataBinding.videoViewMusic.seekTo(1);
@@ -113,7 +112,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
         mDataBinding.videoViewMusic.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.tvVideoMusicTime.setText(TimeFormatUtil.formatMillis(videoMusicUrlDuration, "mm:ss") + "/" + TimeFormatUtil.formatMillis(videoMusicUrlDuration, "mm:ss"));
+                mDataBinding.tvVideoMusicTime.setText(TimeUtils.millis2String(videoMusicUrlDuration, "mm:ss") + "/" + TimeUtils.millis2String(videoMusicUrlDuration, "mm:ss"));
                 mDataBinding.ivVideoMusicPlay.setImageResource(R.drawable.aadlkye);
                 mp.seekTo(1);
                 stopTime();
@@ -154,7 +153,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
                 // Both checks are needed because changeMusic is set as soon as a track is clicked,
                 // before the mix has finished.
                 if (changeMusic == 0 || saveMusicUrl == null) {
-                    ToastUtils.v(R.string.audio_extraction_tips);
+                    ToastUtils.showShort(R.string.audio_extraction_tips);
                     return;
                 }
                 // Handed over through a static field that VideoPreviewActivity.initView reads.
@@ -205,9 +204,9 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
         mProgressDialog.setTitle(getString(R.string.dialog_audio_tips));
         mProgressDialog.show();
         String audioPath = saveToSDCard();
-        // The mixed output goes to appMyAlbum under external storage.
+        // The mixed output goes to a new .mp4 file in appMyAlbum under external storage.
         String savePath = Environment.getExternalStorageDirectory().getPath() + "/appMyAlbum/";
-        final File musicDir = FileHelper.createFile(savePath);
+        final File musicDir = FileHelper.createFile(savePath + System.currentTimeMillis() + ".mp4");
         MusicEditorListener musicEditorListener = new MusicEditorListener(this, audioPath, musicDir);
         // The mix runs off the UI thread. Its results arrive through MusicEditorListener, which
         // moves them back to the UI thread.
@@ -220,7 +219,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
             // changeMusic must hold a valid raw resource id at this point.
             InputStream fis = getResources().openRawResource(changeMusic);
             String savePath = Environment.getExternalStorageDirectory().getPath() + "/appMusicFile/";
-            final File file = FileHelper.createFile(savePath);
+            final File file = FileHelper.createFile(savePath + "music.mp3");
             FileOutputStream fos = new FileOutputStream(file);
             // Reads in 10-byte chunks into memory, then writes the whole track to the file in one
             // call. The entire track is held in memory.

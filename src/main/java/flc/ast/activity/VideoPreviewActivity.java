@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import base.util.text.time.TimeFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoPreviewBinding;
@@ -31,7 +31,7 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
         public void run() {
             if (mDataBinding.videoViewPreview.isPlaying()) {
                 mDataBinding.tvVideoPreviewTime.setText(
-                    TimeFormatUtil.formatMillis(mDataBinding.videoViewPreview.getCurrentPosition(), "mm:ss") + "/" + TimeFormatUtil.formatMillis(mDataBinding.videoViewPreview.getDuration(), "mm:ss"));
+                    TimeUtils.millis2String(mDataBinding.videoViewPreview.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(mDataBinding.videoViewPreview.getDuration(), "mm:ss"));
                 mDataBinding.sbResolution.setProgress(mDataBinding.videoViewPreview.getCurrentPosition());
             }
             mHandler.postDelayed(this, 500);
@@ -65,14 +65,14 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
             public void onPrepared(MediaPlayer mp) {
                 mDataBinding.sbResolution.setMax(mp.getDuration());
                 mDataBinding.sbResolution.setProgress(mp.getCurrentPosition());
-                mDataBinding.tvVideoPreviewTime.setText("00:00/" + TimeFormatUtil.formatMillis(mp.getDuration(), "mm:ss"));
+                mDataBinding.tvVideoPreviewTime.setText("00:00/" + TimeUtils.millis2String(mp.getDuration(), "mm:ss"));
             }
         });
         mDataBinding.videoViewPreview.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mDataBinding.tvVideoPreviewTime
-                    .setText(TimeFormatUtil.formatMillis(mp.getDuration(), "mm:ss") + "/" + TimeFormatUtil.formatMillis(mp.getDuration(), "mm:ss"));
+                    .setText(TimeUtils.millis2String(mp.getDuration(), "mm:ss") + "/" + TimeUtils.millis2String(mp.getDuration(), "mm:ss"));
             }
         });
         mDataBinding.sbResolution.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

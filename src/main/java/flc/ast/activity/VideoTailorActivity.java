@@ -9,19 +9,20 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.banshengyanyu.bottomtrackviewlib.TrackModel;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.valtaza.ve.VideoEditor;
+import com.valtaza.ve.listener.VideoEditListener;
 
 import bottom.track.view.listener.ClipVideoListener;
 import common.base.lib.ad.AdManager;
-import common.base.lib.util.RxUtil;
-import e.b.a.b.d0;
-import video.edit.lib.VideoEditor;
-import video.edit.lib.callback.EditCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoTailorBinding;
 
-import g.a.o.b.d_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
 
 import uurgt.shipin.bofang.R;
 
@@ -61,7 +62,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     public final Runnable mTaskUpdateTime = new Runnable() {
         public void run() {
             if (mDataBinding.videoViewTailor.isPlaying()) {
-                mDataBinding.tvVideoTailorTime.setText(d0.c(mDataBinding.videoViewTailor.getCurrentPosition(), "mm:ss") + "/" + d0.c(videoTailorTotalDuration, "mm:ss"));
+                mDataBinding.tvVideoTailorTime.setText(TimeUtils.millis2String(mDataBinding.videoViewTailor.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
             }
             mHandler.postDelayed(mTaskUpdateTime, 500);
         }
@@ -86,9 +87,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         // them.
         mHandler = new Handler();
 
-        mDataBinding.tvVideoTailorTime.setText("00:00/" + d0.c(videoTailorTotalDuration, "mm:ss"));
+        mDataBinding.tvVideoTailorTime.setText("00:00/" + TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
         mDataBinding.tvTimeStart.setText("00:00");
-        mDataBinding.tvTimeEnd.setText(d0.c(videoTailorTotalDuration, "mm:ss"));
+        mDataBinding.tvTimeEnd.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
 
         mDataBinding.bottomTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.bottomTrackView.setMode(TrackModel.ClipMode.CLIP);
@@ -104,7 +105,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
             public void onCompletion(MediaPlayer mp) {
                 // On completion, the text shows total/total, the play icon is restored, playback
                 // rewinds and the time loop stops.
-                mDataBinding.tvVideoTailorTime.setText(d0.c(videoTailorTotalDuration, "mm:ss") + "/" + d0.c(videoTailorTotalDuration, "mm:ss"));
+                mDataBinding.tvVideoTailorTime.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss") + "/" + TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
                 mDataBinding.ivVideoTailorPlay.setImageResource(R.drawable.aadlkye);
                 mp.seekTo(1);
                 stopTime();
@@ -164,16 +165,16 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
     public void clipLeftSliderChange(long sliderLeftTime, long sliderLeft, long sliderRight, long position, long maxDuration) {
         // Both slider callbacks store sliderLeft and sliderRight, not the first time argument.
         // This pair is what clipVideo receives.
-        mDataBinding.tvTimeStart.setText(d0.c(sliderLeft, "mm:ss"));
-        mDataBinding.tvTimeEnd.setText(d0.c(sliderRight, "mm:ss"));
+        mDataBinding.tvTimeStart.setText(TimeUtils.millis2String(sliderLeft, "mm:ss"));
+        mDataBinding.tvTimeEnd.setText(TimeUtils.millis2String(sliderRight, "mm:ss"));
         tailorStartTime = sliderLeft;
         tailorEndTime = sliderRight;
     }
 
     @Override
     public void clipRightSliderChange(long sliderRightTime, long sliderLeft, long sliderRight, long position, long maxDuration) {
-        mDataBinding.tvTimeStart.setText(d0.c(sliderLeft, "mm:ss"));
-        mDataBinding.tvTimeEnd.setText(d0.c(sliderRight, "mm:ss"));
+        mDataBinding.tvTimeStart.setText(TimeUtils.millis2String(sliderLeft, "mm:ss"));
+        mDataBinding.tvTimeEnd.setText(TimeUtils.millis2String(sliderRight, "mm:ss"));
         tailorStartTime = sliderLeft;
         tailorEndTime = sliderRight;
     }
@@ -201,14 +202,14 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 }
                 // Starts at 0%. Each onProgress call shows the dialog again with the new percent.
                 showDialog("视频裁剪中0%");
-                VideoEditor.getInstance().clipVideo(videoTailorUrl, tailorStartTime, tailorEndTime, new EditCallback() {
+                VideoEditor.getInstance().clipVideo(videoTailorUrl, tailorStartTime, tailorEndTime, new VideoEditListener() {
 
                     @Override
                     public void onFailure(String path) {
                         dismissDialog();
-                        ToastUtils toastUtils = ToastUtils.o();
-                        toastUtils.q(17, 0, 0);
-                        toastUtils.s("视频预览失败，请换个视频尝试");
+                        ToastUtils toastUtils = ToastUtils.make();
+                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.show("视频预览失败，请换个视频尝试");
                     }
 
                     @Override
@@ -220,7 +221,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                     public void onSuccess(String path) {
                         RxUtil.create(new RxUtil.Callback<Uri>() {
                             @Override
-                            public void doBackground(d_2<Uri> emitter) {
+                            public void doBackground(ObservableEmitter<Uri> emitter) {
                                 // The result path is handed over through a static field. It is set
                                 // before startActivity so the preview screen can read it.
                                 VideoPreviewActivity.videoTailorPath = path;

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import common.base.lib.provider.EmptyItemProvider;
@@ -19,20 +20,20 @@ public class EditAdapter extends StkProviderMultiAdapter<IconItemBean> {
         this.addItemProvider(new EditItemProvider());
     }
 
-    public class EditItemProvider extends e.e.a.a.a.k.a_2<IconItemBean> {
+    public class EditItemProvider extends BaseItemProvider<IconItemBean> {
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_edit_list;
         }
 
         @Override
-        public void a(BaseViewHolder helper, IconItemBean item) {
+        public void convert(BaseViewHolder helper, IconItemBean item) {
             // The image is applied as a background resource, not as the image source.
             helper.setText(R.id.tvEditTime, item.getTime());
             helper.setText(R.id.tvEditName, item.getName());

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
@@ -31,7 +32,7 @@ public class VideoBaseAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemVid
     public void convert(BaseDataBindingHolder<ItemVideoBaseBinding> holder, SelectMediaEntity item) {
         super.convert(holder, item);
         ItemVideoBaseBinding binding = holder.getDataBinding();
-        e.c.a.b.t(binding.ivPic).q(item.getPath()).p0(binding.ivPic);
+        Glide.with(binding.ivPic).load(item.getPath()).into(binding.ivPic);
         if (mFlag) {
             binding.ivPicSelector.setVisibility(View.VISIBLE);
         } else {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import e.c.a.b;
+import com.bumptech.glide.Glide;
 
 import flc.ast.bean.VideoItemBean;
 
@@ -95,7 +95,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
                 }
             });
         } else {
-            b.s(mContext).q(mPhonePhotoBeans.get(position).getPath()).p0(videoSplitViewHolder.imageView);
+            Glide.with(mContext).load(mPhonePhotoBeans.get(position).getPath()).into(videoSplitViewHolder.imageView);
             // isDelete is read at bind time. setDelete does not refresh, so the caller must.
             if (isDelete) {
                 videoSplitViewHolder.deleteView.setVisibility(View.VISIBLE);

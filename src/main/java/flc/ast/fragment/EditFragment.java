@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 
-import e.b.a.b.t;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.activity.ChooseVideoActivity;
 import flc.ast.databinding.FragmentEditBinding;
@@ -56,8 +56,8 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         // through static fields, not Intent extras, so they must be set before startActivity.
         switch (view.getId()) {
             case R.id.ivVideoSpeed:
-                t permissionSpeed = t.x("android.permission.WRITE_EXTERNAL_STORAGE");
-                permissionSpeed.n(new t.f_2() {
+                PermissionUtils permissionSpeed = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionSpeed.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         ChooseVideoActivity.selectVideoType = 1;
@@ -74,11 +74,11 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                         startActivity(new Intent(mContext, ChooseVideoActivity.class));
                     }
                 });
-                permissionSpeed.z();
+                permissionSpeed.request();
                 break;
             case R.id.ivVideoTailor:
-                t permissionTailor = t.x("android.permission.WRITE_EXTERNAL_STORAGE");
-                permissionTailor.n(new t.f_2() {
+                PermissionUtils permissionTailor = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionTailor.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         ChooseVideoActivity.selectVideoType = 3;
@@ -93,11 +93,11 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                         startActivity(new Intent(mContext, ChooseVideoActivity.class));
                     }
                 });
-                permissionTailor.z();
+                permissionTailor.request();
                 break;
             case R.id.ivVideoMusic:
-                t permissionMusic = t.x("android.permission.WRITE_EXTERNAL_STORAGE");
-                permissionMusic.n(new t.f_2() {
+                PermissionUtils permissionMusic = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionMusic.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         ChooseVideoActivity.selectVideoType = 4;
@@ -112,11 +112,11 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                         startActivity(new Intent(mContext, ChooseVideoActivity.class));
                     }
                 });
-                permissionMusic.z();
+                permissionMusic.request();
                 break;
             case R.id.ivVideoSplit:
-                t permissionSplit = t.x("android.permission.WRITE_EXTERNAL_STORAGE");
-                permissionSplit.n(new t.f_2() {
+                PermissionUtils permissionSplit = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionSplit.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         ChooseVideoActivity.selectVideoType = 2;
@@ -135,7 +135,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
                         startActivity(new Intent(mContext, ChooseVideoActivity.class));
                     }
                 });
-                permissionSplit.z();
+                permissionSplit.request();
                 break;
         }
     }

@@ -1,0 +1,28 @@
+package flc.ast.bean;
+
+/**
+ * A list row with a picture, a name and a time text.
+ */
+public class IconItemBean {
+    private final int imageRes;
+    private final String name;
+    private final String time;
+
+    public IconItemBean(int imageRes, String name, String time) {
+        this.imageRes = imageRes;
+        this.name = name;
+        this.time = time;
+    }
+
+    public int getImageRes() {
+        return imageRes;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTime() {
+        return time;
+    }
+}

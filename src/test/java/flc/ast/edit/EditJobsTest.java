@@ -1,0 +1,120 @@
+package flc.ast.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.R;
+import flc.ast.activity.VideoMusicActivity;
+import flc.ast.activity.VideoPreviewActivity;
+
+/** Each editing job from the Edit tab, on short videos made for the run; ffprobe tells the result. */
+@RunWith(RobolectricTestRunner.class)
+public class EditJobsTest {
+
+    @Before
+    public void setUp() {
+        EditRun.setUp();
+    }
+
+    @Test
+    public void trimCopiesTheRangeChosenOnTheTrackAndSavesIt() throws Exception {
+        File video = EditRun.video("trim.mp4", 4, "160x120", true);
+        Activity chooser = EditRun.fromEditTab(R.id.ivVideoTailor);
+        EditRun.choose(chooser, video);
+        Activity tailor = EditRun.next(chooser);
+        View track = tailor.findViewById(R.id.bottomTrackView);
+        track.layout(0, 0, 400, 48);
+        touch(track, 100);
+        touch(track, 300);
+        tailor.findViewById(R.id.tvConfirm).performClick();
+        EditRun.waitFor(() -> shadowOf(tailor).peekNextStartedActivity() != null);
+        Activity preview = EditRun.next(tailor);
+        assertEquals(2.0, EditRun.seconds(VideoPreviewActivity.videoTailorPath), 0.25);
+
+        preview.findViewById(R.id.ivTailorSave).performClick();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
+                new File(VideoPreviewActivity.videoTailorPath).getName());
+        assertEquals(2.0, EditRun.seconds(saved.getPath()), 0.25);
+    }
+
+    @Test
+    public void speedCopiesTheVideoAtTheChosenSpeed() throws Exception {
+        File video = EditRun.video("speed.mp4", 4, "160x120", true);
+        Activity chooser = EditRun.fromEditTab(R.id.ivVideoSpeed);
+        EditRun.choose(chooser, video);
+        Activity speed = EditRun.next(chooser);
+        EditRun.click(speed.findViewById(R.id.rvVideoSpeed), 4);
+        speed.findViewById(R.id.tvConfirm).performClick();
+        EditRun.waitFor(() -> shadowOf(speed).peekNextStartedActivity() != null);
+        EditRun.next(speed);
+        assertEquals(2.0, EditRun.seconds(VideoPreviewActivity.videoTailorPath), 0.25);
+        assertEquals("audio", EditRun.probe(VideoPreviewActivity.videoTailorPath, "a:0", "stream=codec_type"));
+    }
+
+    @Test
+    public void musicLaysTheChosenTrackUnderTheVideo() throws Exception {
+        File video = EditRun.video("silent.mp4", 3, "160x120", false);
+        Activity chooser = EditRun.fromEditTab(R.id.ivVideoMusic);
+        EditRun.choose(chooser, video);
+        VideoMusicActivity music = (VideoMusicActivity) EditRun.next(chooser);
+        EditRun.click(music.findViewById(R.id.rvVideoMusic), 2);
+        EditRun.waitFor(() -> music.saveMusicUrl != null);
+        music.findViewById(R.id.tvConfirm).performClick();
+        EditRun.next(music);
+        String mixed = VideoPreviewActivity.videoTailorPath;
+        assertEquals("audio", EditRun.probe(mixed, "a:0", "stream=codec_type"));
+        assertEquals(3.0, EditRun.seconds(mixed), 0.3);
+    }
+
+    @Test
+    public void mergeJoinsTheChosenClips() throws Exception {
+        File first = EditRun.video("first.mp4", 2, "160x120", true);
+        File second = EditRun.video("second.mp4", 3, "160x120", true);
+        Activity chooser = EditRun.fromEditTab(R.id.ivVideoSplit);
+        EditRun.choose(chooser, first);
+        Activity merge = EditRun.next(chooser);
+        Button export = button(merge, "导出");
+        export.performClick();
+        EditRun.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("请至少选择两个视频", EditRun.toast());
+
+        button(merge, "+").performClick();
+        Activity again = EditRun.next(merge);
+        EditRun.choose(again, second);
+        assertTrue(again.isFinishing());
+        export.performClick();
+        EditRun.waitFor(() -> shadowOf(merge).peekNextStartedActivity() != null);
+        EditRun.next(merge);
+        assertEquals(5.0, EditRun.seconds(VideoPreviewActivity.videoTailorPath), 0.3);
+    }
+
+    private static Button button(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (Button) found.get(0);
+    }
+
+    private static void touch(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 10, 0));
+    }
+}
