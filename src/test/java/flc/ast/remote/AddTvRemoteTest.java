@@ -61,7 +61,10 @@ public class AddTvRemoteTest extends RemoteTestBase {
         // The tip, then the guide over Power.
         clickInDialog(R.id.tv_sure);
         ViewGroup decor = (ViewGroup) remote.getWindow().getDecorView();
-        assertTrue(decor.getChildAt(decor.getChildCount() - 1) instanceof MaskLayout);
+        MaskLayout mask = (MaskLayout) decor.getChildAt(decor.getChildCount() - 1);
+        // The builder's padding (10) and corner (20) reach the mask as such.
+        assertEquals(10, mask.targetPadding);
+        assertEquals(20, mask.targetCorner);
 
         // The brand's first code set; the TV does not respond, so the next one is tried.
         assertArrayEquals(new int[]{64, 18}, press(remote.mDataBinding.ivPower));

@@ -44,6 +44,9 @@ public class IrRemoteDbHelper extends SQLiteOpenHelper {
     private static synchronized IrRemoteDbHelper helper() {
         Application app = Utils.getApp();
         if (sHelper == null || sApp != app) {
+            if (sHelper != null) {
+                sHelper.close();
+            }
             sApp = app;
             sHelper = new IrRemoteDbHelper(app);
             sRemotes = new MutableLiveData<>();
