@@ -14,6 +14,7 @@ import com.valtaza.irremote.lib.net.bean.IrStbOperator;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import bean.ImageItem;
+import bean.RecordEntity;
 
 import flc.ast.R;
 
@@ -55,6 +56,13 @@ public final class CommonItemProvider extends BaseItemProvider {
         }
         baseViewHolder.setText(R.id.tvSimpleName, simpleTitle);
         break;
+      case 8:
+        SelectMediaEntity mediaEntity = (SelectMediaEntity)obj;
+        Glide.with(getContext()).load(mediaEntity.getPath()).into((ImageView)baseViewHolder.getView(R.id.ivItem));
+        baseViewHolder.setText(R.id.tvName, mediaEntity.getMediaName());
+        baseViewHolder.setText(R.id.tvTime, TimeUtil.getMmss(mediaEntity.getDuration()));
+        baseViewHolder.setText(R.id.tvSize, ConvertUtils.byte2FitMemorySize(mediaEntity.getSize(), 1));
+        break;
       case 9:
         LelinkServiceInfo lelinkServiceInfo = (LelinkServiceInfo)obj;
         baseViewHolder.setText(R.id.tvDevice, lelinkServiceInfo.getName());
@@ -92,6 +100,28 @@ public final class CommonItemProvider extends BaseItemProvider {
         } else {
           baseViewHolder.getView(R.id.ivTrue).setVisibility(View.GONE);
         }
+        break;
+      case 13:
+        RecordEntity recordEntity = (RecordEntity)obj;
+        int recordType = recordEntity.type;
+        // Type 1 shows the image alone, 2 shows the image plus its duration in tvDea, and 3 shows a
+        // fixed placeholder with no label.
+        if (recordType == 1) {
+          String imagePath = recordEntity.path;
+          baseViewHolder.getView(R.id.tvDea).setVisibility(View.GONE);
+          Glide.with(getContext()).load(imagePath).into((ImageView)baseViewHolder.getView(R.id.imgUrl));
+        } else if (recordType == 2) {
+          String imagePath = recordEntity.path;
+          baseViewHolder.getView(R.id.tvDea).setVisibility(View.VISIBLE);
+          baseViewHolder.setText(R.id.tvDea, recordEntity.duration);
+          Glide.with(getContext()).load(imagePath).into((ImageView)baseViewHolder.getView(R.id.imgUrl));
+        } else if (recordType == 3) {
+          baseViewHolder.getView(R.id.tvDea).setVisibility(View.GONE);
+          baseViewHolder.setImageResource(R.id.imgUrl, R.drawable.ic_no_read);
+        }
+        baseViewHolder.setText(R.id.tvText, recordEntity.name);
+        // Date and size are joined by three spaces.
+        baseViewHolder.setText(R.id.tvDate, recordEntity.date + "   " + recordEntity.size);
         break;
       case 17:
         // Type 17 and the default branch both take SelectMediaEntity but bind different layouts and
@@ -133,6 +163,8 @@ public final class CommonItemProvider extends BaseItemProvider {
     // Types 14, 15 and 18 share the simple city layout, so their convert branches must read the
     // same ids.
     switch (this.type) {
+      case 8:
+        return R.layout.item_videomp4;
       case 9:
         return R.layout.item_connect;
       case 10:
@@ -141,6 +173,8 @@ public final class CommonItemProvider extends BaseItemProvider {
         return R.layout.item_audio_mp4_layout;
       case 12:
         return R.layout.adapter_selectimg_text_layout;
+      case 13:
+        return R.layout.adapter_urimyvideo_text_layout;
       case 14:
         return R.layout.item_ir_ac_city_simple;
       case 15:

@@ -22,11 +22,20 @@ public final class FinishClickListener implements View.OnClickListener {
         // The action must match the real class of the activity passed in, or the cast throws
         // ClassCastException.
         switch (this.action) {
+            case 0:
+                ((PlayLocalActivity) this.activity).finish();
+                return;
             case 1:
                 ((PlayProActivity) this.activity).finish();
                 return;
+            case 2:
+                ((PlayRecordActivity) this.activity).finish();
+                return;
             case 3:
                 ((PlayUriActivity) this.activity).finish();
+                return;
+            case 4:
+                ((PreviewImgActivity) this.activity).finish();
                 return;
             case 6:
                 ((ProMusicActivity) this.activity).finish();

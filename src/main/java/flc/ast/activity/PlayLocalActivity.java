@@ -1,13 +1,11 @@
 package flc.ast.activity;
 
-import android.content.ContentResolver;
-import android.database.Cursor;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.picselect.entity.SelectMediaEntity;
@@ -17,7 +15,6 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.AlbumAdapter;
 import flc.ast.databinding.ActivityPlayLocalBinding;
-import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -39,41 +36,11 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
     private AlbumAdapter albumAdapter;
 
     /**
-     * The MediaStore scan runs in doBackground. Its single result reaches accept, which replaces
-     * the adapter's whole list.
+     * The MediaStore scan runs in the background; its single result replaces the adapter's whole
+     * list, or shows titleView when there is no video.
      */
     private void getData() {
-        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
-            @Override
-            public void accept(List<SelectMediaEntity> liveList) {
-                albumAdapter.setList(liveList);
-            }
-
-            @Override
-            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> liveList = new ArrayList<>();
-                ContentResolver contentResolver = mContext.getContentResolver();
-                // With no projection, selection or sort order, every column of every external
-                // video row is read, in the provider's default order.
-                Cursor cursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    null, null, null, null);
-                // A null cursor still emits an empty list, so the screen shows no items rather
-                // than stale ones.
-                if (cursor != null) {
-                    while (cursor.moveToNext()) {
-                        String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                        long duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.DURATION));
-                        String mediaName = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME));
-                        long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Video.Media.SIZE));
-                        SelectMediaEntity liveBean = new SelectMediaEntity(path, duration, mediaName, size);
-                        liveList.add(liveBean);
-                    }
-                    cursor.close();
-                }
-                // Exactly one emission, sent after the cursor is closed.
-                emitter.onNext(liveList);
-            }
-        });
+        RxUtil.create(new PlayLocalLoadCallback(this));
     }
 
     /**
@@ -83,15 +50,18 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
             .reqPermissionDesc(getString(R.string.album_desc))
-            .callback(new StkPermissionHelper.SimpleCallback() {
-                @Override
-                public void onResult(boolean allGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
-                    if (allGranted) {
-                        getData();
-                    }
-                }
-            })
+            .callback(new LocalPlayPermissionCallback(this))
             .request();
+    }
+
+    /** LocalPlayPermissionCallback's way back in once access is granted. */
+    static void onPermissionGranted(PlayLocalActivity activity) {
+        activity.getData();
+    }
+
+    /** PlayLocalLoadCallback's way to the list. */
+    static AlbumAdapter getAlbumAdapter(PlayLocalActivity activity) {
+        return activity.albumAdapter;
     }
 
     @Override
@@ -117,7 +87,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
         DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date(System.currentTimeMillis());
         String format1 = format.format(date);
-        list.add(new RecordEntity(mediaEntity.getMediaName(), 2, TimeUtil.getMmss(mediaEntity.getDuration()), com.blankj.utilcode.util.f_2.d(1,mediaEntity.getSize()), format1, mediaEntity.getPath()));
+        list.add(new RecordEntity(mediaEntity.getMediaName(), 2, TimeUtil.getMmss(mediaEntity.getDuration()), ConvertUtils.byte2FitMemorySize(mediaEntity.getSize(), 1), format1, mediaEntity.getPath()));
         // Read-modify-write of the whole stored list. The new entry goes last, so the list stays
         // oldest-first. A null or empty store is replaced by a one-item list.
         List<RecordEntity> recordEntityList = SPUtil.getObject(mContext, new TypeToken<List<RecordEntity>>() {

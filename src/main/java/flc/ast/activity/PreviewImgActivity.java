@@ -29,7 +29,7 @@ public class PreviewImgActivity extends BaseAc<ActivityPreviewImgBinding> {
             .load(imgPath)
             .into(mDataBinding.overlayImageView);
 
-        mDataBinding.titleView.setText(com.blankj.utilcode.util.g_2.k(imgPath));
+        mDataBinding.titleView.setText(com.blankj.utilcode.util.FileUtils.getFileName(imgPath));
     }
 
     @Override
