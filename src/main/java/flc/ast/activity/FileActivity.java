@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.b.a.b.TimeUtils;
-import e.b.a.b.FileUtils;
-import e.b.a.b.StorageUtils;
-import e.b.a.b.PermissionUtils;
-import e.h.c.c.TypeToken;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.google.gson.reflect.TypeToken;
 
-import f.a.b.FolderBean;
-import f.a.b.FileBean;
+import flc.ast.bean.IconItemBean;
+import flc.ast.bean.MediaFileBean;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.FileAdapter;
@@ -37,16 +37,17 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.b.c.i.SpUtils;
-import n.b.c.i.FileNameUtils;
+import app.basic.common.util.FilePathUtil;
+
+import stark.common.basic.utils.SPUtil;
 
 import uurgt.shipin.bofang.R;
 
 public class FileActivity extends BaseAc<ActivityFileBinding> {
 
-    public List<FileBean> fileBeans;
-    public List<FileBean> filePhotoList;
-    public List<FileBean> fileVideoList;
+    public List<MediaFileBean> fileBeans;
+    public List<MediaFileBean> filePhotoList;
+    public List<MediaFileBean> fileVideoList;
     public static String fileFolderName;
     public static String fileTitle;
     public static boolean isMyPhoto;
@@ -57,7 +58,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     public Dialog mDialogAddChoose;
     public Dialog mDialogDelete;
     public Dialog mDialogMove;
-    public List<FolderBean> editListBeans;
+    public List<IconItemBean> editListBeans;
     public List<String> mMovePathLists;
     public FileAdapter fileAdapter;
 
@@ -100,8 +101,8 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     @Override
     public void initData() {
         fileBeans.clear();
-        if (FileUtils.exists(StorageUtils.getStoragePath() + fileFolderName)) {
-            List<File> list = FileUtils.listFiles(StorageUtils.getStoragePath() + fileFolderName);
+        if (FileUtils.isFileExists(PathUtils.getInternalAppFilesPath() + fileFolderName)) {
+            List<File> list = FileUtils.listFilesInDir(PathUtils.getInternalAppFilesPath() + fileFolderName);
             if (list.size() == 0) {
                 mDataBinding.rlNotData.setVisibility(View.VISIBLE);
                 mDataBinding.rvFile.setVisibility(View.GONE);
@@ -109,8 +110,8 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 mDataBinding.rlNotData.setVisibility(View.GONE);
                 mDataBinding.rvFile.setVisibility(View.VISIBLE);
                 for (File file : list) {
-                    fileBeans.add(new FileBean(file.getName(), file.getPath(),
-                            TimeUtils.format(FileUtils.getLastModified(file), "yyyy-MM-dd HH:mm"), FileUtils.getFileSize(file),false));
+                    fileBeans.add(new MediaFileBean(file.getName(), file.getPath(),
+                            TimeUtils.millis2String(FileUtils.getFileLastModified(file), "yyyy-MM-dd HH:mm"), FileUtils.getSize(file),false));
                 }
             }
             fileAdapter.setNewInstance(fileBeans);
@@ -131,7 +132,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tvVideoInput:
-                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.PermissionListener() {
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         ChooseVideoActivity.hasPermission = true;
@@ -151,7 +152,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 }).request();
                 break;
             case R.id.tvPhotoInput:
-                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.PermissionListener() {
+                PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         ChooseVideoActivity.hasPermission = true;
@@ -171,6 +172,9 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 break;
             case R.id.tvDeleteCancel:
                 mDialogDelete.dismiss();
+                break;
+            case R.id.tvMoveCancel:
+                mDialogMove.dismiss();
                 break;
             case R.id.tvDeleteConfirm:
                 deleteFile();
@@ -195,13 +199,13 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                 if (!isSelectAll) {
                     isSelectAll = true;
                     mDataBinding.tvFileSelectAll.setText("取消全选");
-                    for (FileBean fileBean : fileBeans) {
+                    for (MediaFileBean fileBean : fileBeans) {
                         fileBean.setSelected(true);
                     }
                 } else {
                     isSelectAll = false;
                     mDataBinding.tvFileSelectAll.setText("全选");
-                    for (FileBean fileBean : fileBeans) {
+                    for (MediaFileBean fileBean : fileBeans) {
                         fileBean.setSelected(false);
                     }
                 }
@@ -218,7 +222,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             case R.id.tvFileRemove:
                 mMovePathLists = new ArrayList<>();
                 boolean isPathShow = false;
-                for (FileBean fileBean : fileBeans) {
+                for (MediaFileBean fileBean : fileBeans) {
                     if (fileBean.isSelected()) {
                         isPathShow = true;
                         break;
@@ -246,7 +250,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         TextView tvMoveCancel = view.findViewById(R.id.tvMoveCancel);
         RecyclerView rvMore = view.findViewById(R.id.rvMore);
         tvMoveCancel.setOnClickListener(this);
-        List<FolderBean> folderBeans = SpUtils.getObject(mContext, new TypeToken<List<FolderBean>>() {
+        List<IconItemBean> folderBeans = SPUtil.getObject(mContext, new TypeToken<List<IconItemBean>>() {
         }.getType());
         // Leave out the current folder and the "new folder" entry as move targets
         for (int i = 0; i < folderBeans.size(); i++) {
@@ -310,7 +314,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
 
     private void deleteFile() {
         boolean isSelectShow = false;
-        for (FileBean fileBean : fileBeans) {
+        for (MediaFileBean fileBean : fileBeans) {
             if (fileBean.isSelected()) {
                 isSelectShow = true;
                 break;
@@ -345,7 +349,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             switch (view.getId()) {
                 case R.id.ivFileSelect:
                     boolean isShow = false;
-                    for (FileBean fileBean : fileBeans) {
+                    for (MediaFileBean fileBean : fileBeans) {
                         if (fileBean.isSelected()) {
                             isShow = true;
                             break;
@@ -375,8 +379,8 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         } else if (adapter instanceof MoveAdapter) {
             MoveAdapter moveAdapter = (MoveAdapter) adapter;
             for (int i2 = 0; i2 < mMovePathLists.size(); i2++) {
-                String s = mMovePathLists.get(i2).endsWith(".mp4") ? FileNameUtils.replaceSuffix(moveAdapter.getItem(position).getPath(), ".mp4")
-                        : FileNameUtils.replaceSuffix(moveAdapter.getItem(position).getPath(), ".png");
+                String s = mMovePathLists.get(i2).endsWith(".mp4") ? FilePathUtil.createFilePath(moveAdapter.getItem(position).getPath(), ".mp4")
+                        : FilePathUtil.createFilePath(moveAdapter.getItem(position).getPath(), ".png");
                 FileUtils.move(mMovePathLists.get(i2), s);
             }
             for (int i = 0; i < fileBeans.size(); i++) {
@@ -403,7 +407,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     }
 
     private void initSelector() {
-        for (FileBean fileBean : fileBeans) {
+        for (MediaFileBean fileBean : fileBeans) {
             fileBean.setSelected(false);
         }
         fileAdapter.notifyDataSetChanged();
@@ -411,7 +415,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
 
     private void hasSelectAll() {
         boolean isShow = false;
-        for (FileBean fileBean : fileAdapter.getValidData()) {
+        for (MediaFileBean fileBean : fileAdapter.getData()) {
             if (!fileBean.isSelected()) {
                 isShow = true;
                 break;

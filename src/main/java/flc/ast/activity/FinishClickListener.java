@@ -46,6 +46,9 @@ public final class FinishClickListener implements View.OnClickListener {
             case 8:
                 ((ProVideoActivity) this.activity).finish();
                 return;
+            case 9:
+                ((RecVideoActivity) this.activity).finish();
+                return;
             case 10:
                 ((RemoteDsActivity) this.activity).finish();
                 return;

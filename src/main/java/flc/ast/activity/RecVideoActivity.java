@@ -27,7 +27,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
     public RecVideoActivity() {
         // 录制计时
-        this.mUpdateRecordTimeTask = new RecordTimeRunnable(this, 0);
+        this.mUpdateRecordTimeTask = new RecVideoTimerTask(this, 0);
     }
 
     private final Runnable mUpdateRecordTimeTask;

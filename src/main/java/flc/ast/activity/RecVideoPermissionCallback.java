@@ -15,6 +15,6 @@ public final class RecVideoPermissionCallback extends StkPermissionHelper.ACallb
      */
     @Override
     public void onGranted() {
-        RecVideoActivity.initCameraViewFor(activity);
+        RecVideoActivity.callInitCameraView(activity);
     }
 }

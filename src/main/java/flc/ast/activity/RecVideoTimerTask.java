@@ -5,8 +5,7 @@ import flc.ast.BaseAc;
 import stark.common.basic.utils.TimeUtil;
 
 /**
- * Type 0 needs a RecVideoActivity and any other type needs a SearchDeviceActivity, or the cast
- * fails.
+ * Type 0 needs a RecVideoActivity, or the cast fails.
  */
 public final class RecVideoTimerTask implements Runnable {
 
@@ -19,7 +18,7 @@ public final class RecVideoTimerTask implements Runnable {
     }
 
     public void run() {
-        // type 0 ticks the recording timer, any other type restarts the device search
+        // type 0 ticks the recording timer
         switch (type) {
             case 0:
                 RecVideoActivity recVideoActivity = (RecVideoActivity) this.activity;
@@ -30,9 +29,6 @@ public final class RecVideoTimerTask implements Runnable {
                 // Reposts the activity's own update task, not this instance, one second later.
                 RecVideoActivity.getHandler(recVideoActivity).postDelayed(RecVideoActivity.getUpdateRecordTimeTask(recVideoActivity), 1000);
                 break;
-            default:
-                SearchDeviceActivity deviceActivity = (SearchDeviceActivity) this.activity;
-                SearchDeviceActivity.getCastScreenManager(deviceActivity).browser.startBrowse();
         }
     }
 }

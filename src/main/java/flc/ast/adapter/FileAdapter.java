@@ -1,5 +1,7 @@
 package flc.ast.adapter;
 
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.MediaFileBean;
@@ -21,21 +23,21 @@ public class FileAdapter extends StkProviderMultiAdapter<MediaFileBean> {
         this.addItemProvider(new FileItemProvider());
     }
 
-    public class FileItemProvider extends e.e.a.a.a.k.a_2<MediaFileBean> {
+    public class FileItemProvider extends BaseItemProvider<MediaFileBean> {
 
         @Override
-        public int g() {
+        public int getItemViewType() {
             return 1;
         }
 
         @Override
-        public int h() {
+        public int getLayoutId() {
             return R.layout.item_file;
         }
 
         @Override
-        public void a(BaseViewHolder helper, MediaFileBean item) {
-            e.c.a.b.s(getContext()).q(item.getPath()).p0((RoundImageView) helper.getView(R.id.ivFileImage));
+        public void convert(BaseViewHolder helper, MediaFileBean item) {
+            Glide.with(getContext()).load(item.getPath()).into((RoundImageView) helper.getView(R.id.ivFileImage));
             helper.setText(R.id.tvFileTime, item.getTime());
             helper.setText(R.id.tvFileSize, item.getSize());
             helper.setText(R.id.tvFileName, item.getName());

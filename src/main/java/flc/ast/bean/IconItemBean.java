@@ -1,12 +1,14 @@
 package flc.ast.bean;
 
 /**
- * A list row with a picture, a name and a time text.
+ * A list row with a picture, a name and a time text. A folder row (the private album's move dialog)
+ * also has the folder's path under the storage root, as FileActivity.fileFolderName.
  */
 public class IconItemBean {
     private final int imageRes;
     private final String name;
     private final String time;
+    private String path;
 
     public IconItemBean(int imageRes, String name, String time) {
         this.imageRes = imageRes;
@@ -24,5 +26,9 @@ public class IconItemBean {
 
     public String getTime() {
         return time;
+    }
+
+    public String getPath() {
+        return path;
     }
 }

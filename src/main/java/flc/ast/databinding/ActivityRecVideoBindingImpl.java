@@ -20,9 +20,9 @@ public class ActivityRecVideoBindingImpl extends ActivityRecVideoBinding {
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131361958, 1);
 		sViewsWithIds.put(2131362389, 2);
-		sViewsWithIds.put(2131363728, 3);
-		sViewsWithIds.put(2131362390, 4);
-		sViewsWithIds.put(2131362391, 5);
+		sViewsWithIds.put(2131363728, 5);
+		sViewsWithIds.put(2131362390, 3);
+		sViewsWithIds.put(2131362391, 4);
 	}
 
 	public ActivityRecVideoBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,

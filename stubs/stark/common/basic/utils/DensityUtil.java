@@ -1,0 +1,14 @@
+/* Replacement for the maker's screen size helper (not served): the display's size in pixels. */
+package stark.common.basic.utils;
+
+import android.content.Context;
+
+public class DensityUtil {
+    public static int getWith(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
