@@ -3,8 +3,11 @@ package flc.ast.album;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 
 
 import org.junit.Before;
@@ -16,7 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import flc.ast.R;
+import flc.ast.activity.FileActivity;
 import flc.ast.activity.ForgetPasswordActivity;
+import flc.ast.activity.InputPasswordActivity;
 import stark.common.basic.utils.SPUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +36,12 @@ public class ForgetPasswordTest {
     }
 
     @Test
-    public void rightAnswerReplacesThePassword() {
-        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+    public void rightAnswerReplacesThePasswordAndTheNewOneUnlocks() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InputPasswordActivity input = Robolectric.buildActivity(InputPasswordActivity.class).setup().get();
+        input.mDataBinding.tvInputPasswordForget.performClick();
+        Intent forget = shadowOf(input).getNextStartedActivity();
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class, forget).setup().get();
         assertEquals("我的小名叫什么？", activity.mDataBinding.tvForgetPasswordProblem.getText().toString());
         activity.mDataBinding.etForgetPasswordAnswer.setText("豆豆");
         activity.mDataBinding.etSetNewPassword.setText("246810");
@@ -40,6 +49,9 @@ public class ForgetPasswordTest {
         activity.mDataBinding.tvForgetPasswordConfirm.performClick();
         assertTrue(activity.isFinishing());
         assertEquals("246810", SPUtil.getString(context, "password", ""));
+
+        PasswordTest.type(input.mDataBinding.nk, "246810");
+        assertEquals(FileActivity.class.getName(), shadowOf(input).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,0 +1,144 @@
+package flc.ast.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import flc.ast.R;
+import flc.ast.activity.FileActivity;
+import flc.ast.activity.PhotoActivity;
+import flc.ast.activity.VideoDetailActivity;
+import flc.ast.bean.IconItemBean;
+import stark.common.basic.utils.SPUtil;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private File album;
+
+    @Before
+    public void makeAlbum() throws IOException {
+        // As the unlock screen sets them before it opens the album.
+        FileActivity.fileFolderName = "/app/appPrivacyFile";
+        FileActivity.fileTitle = "加密文件";
+        album = new File(PathUtils.getInternalAppFilesPath() + "/app/appPrivacyFile");
+        album.mkdirs();
+        write(new File(album, "a.png"));
+        write(new File(album, "b.mp4"));
+    }
+
+    static void write(File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+    }
+
+    private FileActivity open() {
+        FileActivity activity = Robolectric.buildActivity(FileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The row of the file named name, or fails. */
+    private View row(FileActivity activity, String name) {
+        RecyclerView rv = activity.mDataBinding.rvFile;
+        for (int i = 0; i < activity.fileAdapter.getData().size(); i++) {
+            if (activity.fileAdapter.getItem(i).getName().equals(name)) {
+                return rv.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    @Test
+    public void filesOpenInThePhotoOrVideoScreen() {
+        FileActivity activity = open();
+        assertEquals(View.VISIBLE, activity.mDataBinding.rvFile.getVisibility());
+        assertEquals(View.GONE, activity.mDataBinding.rlNotData.getVisibility());
+        row(activity, "b.mp4").findViewById(R.id.llFile).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(new File(album, "b.mp4").getPath(), VideoDetailActivity.videoPreviewUrl);
+        row(activity, "a.png").findViewById(R.id.llFile).performClick();
+        Intent photo = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhotoActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals(new File(album, "a.png").getPath(), PhotoActivity.photoUrl);
+    }
+
+    @Test
+    public void selectedFilesAreDeletedAndSelectAllTogglesWithCancel() {
+        FileActivity activity = open();
+        row(activity, "a.png").findViewById(R.id.ivFileSelect).performClick();
+        assertEquals(View.VISIBLE, activity.mDataBinding.llFileBottom.getVisibility());
+        activity.mDataBinding.tvFileSelectAll.performClick();
+        assertEquals("取消全选", activity.mDataBinding.tvFileSelectAll.getText().toString());
+        assertTrue(activity.fileAdapter.getItem(0).isSelected() && activity.fileAdapter.getItem(1).isSelected());
+        activity.mDataBinding.tvFileCancel.performClick();
+        assertFalse(activity.fileAdapter.getItem(0).isSelected() || activity.fileAdapter.getItem(1).isSelected());
+        assertEquals(View.VISIBLE, activity.mDataBinding.rlFileTitle.getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        row(activity, "a.png").findViewById(R.id.ivFileSelect).performClick();
+        activity.mDataBinding.tvFileDelete.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvDeleteConfirm).performClick();
+        assertFalse(new File(album, "a.png").exists());
+        assertTrue(new File(album, "b.mp4").exists());
+        assertEquals(1, activity.fileAdapter.getData().size());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void selectedFilesMoveToAStoredFolder() {
+        Type type = new TypeToken<List<IconItemBean>>() {
+        }.getType();
+        List<IconItemBean> folders = new Gson().fromJson("[{\"name\":\"加密文件\",\"path\":\"/app/appPrivacyFile\"},"
+                + "{\"name\":\"旅行\",\"path\":\"/app/travel\"}]", type);
+        SPUtil.putObject(context, folders, type);
+        FileActivity activity = open();
+        row(activity, "b.mp4").findViewById(R.id.ivFileSelect).performClick();
+        activity.mDataBinding.tvFileRemove.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvMoveCancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        activity.mDataBinding.tvFileRemove.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rvMore = dialog.findViewById(R.id.rvMore);
+        assertEquals(1, rvMore.getAdapter().getItemCount());
+        rvMore.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        File[] moved = new File(PathUtils.getInternalAppFilesPath() + "/app/travel").listFiles();
+        assertEquals(1, moved.length);
+        assertTrue(moved[0].getName().endsWith(".mp4"));
+        assertFalse(new File(album, "b.mp4").exists());
+        assertEquals(1, activity.fileAdapter.getData().size());
+        assertFalse(dialog.isShowing());
+    }
+}
