@@ -31,7 +31,7 @@ public class AddStbRemoteTest extends RemoteTestBase {
     @Test
     public void addSetTopBoxRemoteByProvinceCityAndOperator() {
         RemoteFragment fragment = startHome();
-        fragment.mDataBinding.rlAddDevice.performClick();
+        fragment.mDataBinding.tvAddRemote.performClick();
         idle();
         fragment.mDataBinding.tvAddRemote.performClick();
         clickInDialog(R.id.rlCloudRemote);
