@@ -71,13 +71,10 @@ public class VideoEditor {
         execute(args, WorkPathUtil.generateVideoFilePath(path), (long) (MediaUtil.getDuration(path) / speed), listener);
     }
 
-    /** Copies the video into the container of the suffix (".avi", ".mkv", ...), beside it. */
+    /** Copies the video's streams into a new file beside it in the container of the suffix (".avi", ".mkv", ...). */
     public void convert(String path, String suffix, VideoEditListener listener) {
-        String out = path.substring(0, path.lastIndexOf('.')) + suffix;
-        List<String> args = ".avi".equals(suffix)
-                ? Arrays.asList("-i", path, "-c:v", "mpeg4", "-q:v", "3", "-c:a", "libmp3lame")
-                : Arrays.asList("-i", path, "-c", "copy");
-        execute(args, out, MediaUtil.getDuration(path), listener);
+        String out = path.substring(0, path.lastIndexOf('.')) + "_convert" + suffix;
+        execute(Arrays.asList("-i", path, "-c", "copy"), out, MediaUtil.getDuration(path), listener);
     }
 
     /** Runs ffmpeg with the arguments and the output file, reporting to the listener. */

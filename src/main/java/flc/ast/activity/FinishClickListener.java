@@ -37,6 +37,9 @@ public final class FinishClickListener implements View.OnClickListener {
             case 4:
                 ((PreviewImgActivity) this.activity).finish();
                 return;
+            case 5:
+                ((PreviewVideoActivity) this.activity).finish();
+                return;
             case 6:
                 ((ProMusicActivity) this.activity).finish();
                 return;

@@ -13,8 +13,8 @@ public final class PreviewCompletionListener implements MediaPlayer.OnCompletion
     }
 
     public void onCompletion(MediaPlayer mediaPlayer)  {
-        activity.mDataBinding.tvCurrentTime.setText("00:00");
-        activity.mDataBinding.ivPlay.setImageResource(R.drawable.bfsc);
+        activity.mDataBinding.currentTimeView.setText("00:00");
+        activity.mDataBinding.playButton.setImageResource(R.drawable.bfsc);
         // Rewinds to 1 ms and stops the periodic updates, so the label stays at 00:00.
         mediaPlayer.seekTo(1);
         PreviewVideoActivity.stopUpdates(activity);

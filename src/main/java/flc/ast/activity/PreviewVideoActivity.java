@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.media.MediaPlayer;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,21 +18,13 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     public static String videoPath = "";
     private long videoLength;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     /**
-     * Re-posts itself every 1000 ms until stopTime removes it from mHandler.
+     * Re-posts itself every 500 ms until stopTime removes it from mHandler.
      */
-    private final Runnable mTaskUpdateTime = new Runnable() {
-        @Override
-        public void run() {
-            int currentPosition = mDataBinding.videoView.getCurrentPosition();
-            mDataBinding.currentTimeView.setText(TimeUtil.getMmss(currentPosition));
-            mHandler.postDelayed(this, 1000);
-        }
-    };
+    private final Runnable mTaskUpdateTime = new PreviewVideoTask(this, 0);
 
     private void setPlayer() {
-        mHandler = new Handler();
         mDataBinding.currentTimeView.setText("00:00");
         mDataBinding.durationView.setText(" / " + TimeUtil.getMmss(videoLength));
 
@@ -41,14 +32,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         // 1 ms is the same resting position that completion and onResume return to.
         mDataBinding.videoView.seekTo(1);
 
-        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer mp) {
-                mDataBinding.videoView.seekTo(1);
-                mDataBinding.playButton.setImageResource(R.drawable.ic_play);
-                stopTime();
-            }
-        });
+        mDataBinding.videoView.setOnCompletionListener(new PreviewCompletionListener(this));
     }
 
     @Override
@@ -85,14 +69,8 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
                 break;
             case R.id.saveButton:
                 showDialog(getString(R.string.saving));
-                // The dialog is hidden 500 ms later on a new main-thread Handler, independent of
-                // mHandler.
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        hideDialog();
-                    }
-                }, 500);
+                // The copy into the album runs 500 ms later on mHandler, then the dialog is hidden.
+                mHandler.postDelayed(new PreviewVideoTask(this, 1), 500);
                 break;
         }
     }
@@ -105,6 +83,15 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
+    // Accessors used by the task and listener classes of this package.
+    public static Handler getHandler(PreviewVideoActivity activity) {
+        return activity.mHandler;
+    }
+
+    public static void stopUpdates(PreviewVideoActivity activity) {
+        activity.stopTime();
+    }
+
     @Override
     public void onStop() {
         super.onStop();
@@ -115,8 +102,8 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Passes the myTemp path under o_2.b() to the g_2 helpers when the screen is destroyed.
-        com.blankj.utilcode.util.g_2.e(com.blankj.utilcode.util.g_2.h(com.blankj.utilcode.util.o_2.b() + "/myTemp"));
+        // Deletes the myTemp folder of converted copies when the screen is destroyed.
+        com.blankj.utilcode.util.FileUtils.delete(com.blankj.utilcode.util.FileUtils.getFileByPath(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/myTemp"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -24,7 +24,7 @@ public final class PreviewVideoTask implements Runnable {
         // type 0 refreshes the playback time, any other type saves the video to public storage
         switch (type) {
             case 0:
-                activity.mDataBinding.tvCurrentTime.setText(TimeUtil.getMmss(activity.mDataBinding.videoView.getCurrentPosition()));
+                activity.mDataBinding.currentTimeView.setText(TimeUtil.getMmss(activity.mDataBinding.videoView.getCurrentPosition()));
                 // Reposts itself every 500 ms, so the time label keeps updating until this
                 // callback is removed from the handler.
                 PreviewVideoActivity.getHandler(activity).postDelayed(this, 500);
@@ -33,7 +33,7 @@ public final class PreviewVideoTask implements Runnable {
                 // The copy finishes before the dialog closes and the success hint appears.
                 FileP2pUtil.copyPrivateVideoToPublic(activity.mContext, PreviewVideoActivity.videoPath);
                 activity.dismissDialog();
-                S_2.b(R.string.save_success_hint);
+                ToastUtils.showShort(R.string.save_success_hint);
                 break;
         }
     }

@@ -14,12 +14,12 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.valtaza.ve.VideoEditor;
 
 import callback.ConvertCallback;
 import convert.VideoConvertHelper;
-import editor.VideoEditor;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityVideoFormatBinding;
@@ -128,7 +128,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             return;
         }
 
-        mDataBinding.tvFormatRename.setText(g_2.k(videoPath));
+        mDataBinding.tvFormatRename.setText(FileUtils.getFileName(videoPath));
         mDataBinding.tvFormatFbl.setText("1080P");
         mDataBinding.tvFormatMl.setText("5000kbps");
         mDataBinding.tvFormatZl.setText("50fps");
@@ -198,7 +198,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             newName = dialogRename.getText().toString();
             if (TextUtils.isEmpty(newName)) {
                 // Returning here keeps the rename dialog open so the user can enter a name.
-                ToastUtils.b(R.string.input_new_name);
+                ToastUtils.showShort(R.string.input_new_name);
                 return;
             }
             mDataBinding.tvFormatRename.setText(newName);
@@ -221,7 +221,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             clearViewFbl();
             fbl2K.setBackgroundResource(R.drawable.select_rename_layout);
             fbl2K.setTextColor(Color.parseColor("#4A72FF"));
-            selFbl = "2k";
+            selFbl = "2K";
         } else if (id == R.id.tv_formatadd_fbl_480) {
             clearViewFbl();
             fbl480P.setBackgroundResource(R.drawable.select_rename_layout);
@@ -292,7 +292,6 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             zl30.setTextColor(Color.parseColor("#4A72FF"));
             selZl = "30fps";
         } else if (id == R.id.tv_formatadd_zl_20) {
-            clearViewMl();
             clearViewZl();
             zl20.setBackgroundResource(R.drawable.select_rename_layout);
             zl20.setTextColor(Color.parseColor("#4A72FF"));
@@ -493,6 +492,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         activity.mOriVideoBitrate = oriVideoBitrate;
     }
 
+    public static void setOriVideoSize(VideoFormatActivity activity, int width, int height) {
+        activity.videoWidth = width;
+        activity.videoHeight = height;
+    }
+
     public static void setNewVideoPath(VideoFormatActivity activity, String newVideoPath) {
         activity.newVideoPath = newVideoPath;
     }
@@ -512,23 +516,23 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      */
     private void startConv() {
         if (TextUtils.isEmpty(selFormat)) {
-            ToastUtils.b(R.string.add_format);
+            ToastUtils.showShort(R.string.add_format);
             return;
         }
         if (TextUtils.isEmpty(newName)) {
-            ToastUtils.b(R.string.input_new_name);
+            ToastUtils.showShort(R.string.input_new_name);
             return;
         }
         if (TextUtils.isEmpty(selFbl)) {
-            ToastUtils.b(R.string.setting_fbl);
+            ToastUtils.showShort(R.string.setting_fbl);
             return;
         }
         if (TextUtils.isEmpty(selMl)) {
-            ToastUtils.b(R.string.setting_ml);
+            ToastUtils.showShort(R.string.setting_ml);
             return;
         }
         if (TextUtils.isEmpty(selZl)) {
-            ToastUtils.b(R.string.setting_zl);
+            ToastUtils.showShort(R.string.setting_zl);
             return;
         }
         // Blocks a second tap from starting another compression over the same fields.

@@ -7,7 +7,7 @@ import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Reads the video's metadata off the main thread to record its original bitrate.
+ * Reads the video's metadata off the main thread to record its original bitrate and size.
  */
 public final class VideoFormatBitrateCallback implements RxUtil.Callback<MediaMetadataInfo> {
 
@@ -25,8 +25,10 @@ public final class VideoFormatBitrateCallback implements RxUtil.Callback<MediaMe
 
     @Override
     public void accept(MediaMetadataInfo videoInfo) {
-        // A null metadata result leaves the stored bitrate unchanged.
-        if (videoInfo != null)
+        // A null metadata result leaves the stored bitrate and size unchanged.
+        if (videoInfo != null) {
             VideoFormatActivity.setOriVideoBitrate(activity, videoInfo.getBitrate());
+            VideoFormatActivity.setOriVideoSize(activity, videoInfo.getWidth(), videoInfo.getHeight());
+        }
     }
 }

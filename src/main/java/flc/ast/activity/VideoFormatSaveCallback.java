@@ -1,9 +1,9 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.X_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 
@@ -33,15 +33,15 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
     @Override
     public void doBackground(ObservableEmitter<String> observableEmitter) {
         String path = FileUtil.generateFilePath("/myTemp", fileName);
-        File oriFile = g_2.h(filePath);
-        File trgFile = g_2.h(path);
+        File oriFile = FileUtils.getFileByPath(filePath);
+        File trgFile = FileUtils.getFileByPath(path);
         // If the source cannot be resolved, nothing is copied, but the target path is still
         // emitted.
         if (oriFile != null) {
             if (oriFile.isDirectory()) {
-                g_2.a(oriFile, trgFile);
+                FileUtils.copy(oriFile, trgFile);
             } else {
-                g_2.b(oriFile, trgFile);
+                FileUtils.copy(oriFile, trgFile);
             }
         }
         observableEmitter.onNext(path);
@@ -52,19 +52,19 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
         activity.dismissDialog();
         // For example, new name "abc" and fileName "v.mp4" give "abcv.mp4".
         String newName = VideoFormatActivity.getNewName(activity) + fileName;
-        File srcFile = g_2.h(path);
+        File srcFile = FileUtils.getFileByPath(path);
         // Rename the copied file to the chosen name unless that name is already taken
         if (srcFile != null && srcFile.exists()) {
-            if (!X_2.g(newName) && !newName.equals(srcFile.getName())) {
+            if (!StringUtils.isSpace(newName) && !newName.equals(srcFile.getName())) {
                 File destFile = new File(srcFile.getParent() + File.separator + newName);
                 // An existing file with the new name is never overwritten; the copy keeps its
                 // original name.
                 if (!destFile.exists()) srcFile.renameTo(destFile);
             }
         }
-        VideoFormatActivity.setNewVideoPath(activity, o_2.b() + "/myTemp/" + VideoFormatActivity.getNewName(activity) + fileName);
+        VideoFormatActivity.setNewVideoPath(activity, PathUtils.getInternalAppFilesPath() + "/myTemp/" + VideoFormatActivity.getNewName(activity) + fileName);
         // Save is enabled only after the copy and rename step has finished.
-        activity.mDataBinding.tvSave.setEnabled(true);
-        S_2.b(R.string.vocal_success);
+        activity.mDataBinding.tvFormatSz.setEnabled(true);
+        ToastUtils.showShort(R.string.vocal_success);
     }
 }

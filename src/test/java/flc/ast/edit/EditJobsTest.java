@@ -1,6 +1,7 @@
 package flc.ast.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +58,25 @@ public class EditJobsTest {
     }
 
     @Test
+    public void trimRefusesAnEmptyRangeAndReportsAClipThatFails() throws Exception {
+        File video = EditRun.video("broken.mp4", 2, "160x120", false);
+        Activity chooser = EditRun.fromEditTab(R.id.ivVideoTailor);
+        EditRun.choose(chooser, video);
+        Activity tailor = EditRun.next(chooser);
+        tailor.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请先拖动底部裁剪条，对视频先进行裁剪", ShadowToast.getTextOfLatestToast());
+
+        Files.write(video.toPath(), "not a video".getBytes());
+        View track = tailor.findViewById(R.id.bottomTrackView);
+        track.layout(0, 0, 400, 48);
+        touch(track, 300);
+        tailor.findViewById(R.id.tvConfirm).performClick();
+        EditRun.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("视频预览失败，请换个视频尝试", EditRun.toast());
+        assertNull(shadowOf(tailor).peekNextStartedActivity());
+    }
+
+    @Test
     public void speedCopiesTheVideoAtTheChosenSpeed() throws Exception {
         File video = EditRun.video("speed.mp4", 4, "160x120", true);
         Activity chooser = EditRun.fromEditTab(R.id.ivVideoSpeed);
@@ -75,6 +96,9 @@ public class EditJobsTest {
         Activity chooser = EditRun.fromEditTab(R.id.ivVideoMusic);
         EditRun.choose(chooser, video);
         VideoMusicActivity music = (VideoMusicActivity) EditRun.next(chooser);
+        music.findViewById(R.id.tvConfirm).performClick();
+        EditRun.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("请先选择一首音乐", EditRun.toast());
         EditRun.click(music.findViewById(R.id.rvVideoMusic), 2);
         EditRun.waitFor(() -> music.saveMusicUrl != null);
         music.findViewById(R.id.tvConfirm).performClick();
