@@ -7,6 +7,8 @@ package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.SurfaceHolder;
@@ -109,7 +111,8 @@ public class StandardGSYVideoPlayer extends FrameLayout implements IPlayerManage
                 manager.setDisplay(surfaceHolder);
             }
         } catch (Exception e) {
-            onError(0, 0);
+            // Told later, as the engine tells its own errors, so a callback set just after this call hears it.
+            new Handler(Looper.getMainLooper()).post(() -> onError(0, 0));
         }
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -146,5 +147,15 @@ public class PlayTabTest {
         assertEquals(View.VISIBLE, photoPage.findViewById(R.id.rlNotData).getVisibility());
         assertEquals("当前没有数据可操作", PlayTests.toastText());
         assertEquals("管理", PlayFragment.tvManage.getText().toString());
+    }
+
+    @Test
+    public void unplayableVideoClosesWithItsTip() throws IOException {
+        VideoDetailActivity.videoPreviewUrl = file(AppPaths.VIDEO_DIR, "broken.mp4").getPath();
+        VideoDetailActivity player = Robolectric.buildActivity(VideoDetailActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(player.isFinishing());
+        assertEquals(player.getString(R.string.video_play_fail_tips), ShadowToast.getTextOfLatestToast());
     }
 }

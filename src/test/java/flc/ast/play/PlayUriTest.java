@@ -61,6 +61,21 @@ public class PlayUriTest {
     }
 
     @Test
+    public void historyKeepsEarlierEntriesFirst() {
+        PlayUriActivity activity = Robolectric.buildActivity(PlayUriActivity.class).setup().get();
+        EditText address = activity.findViewById(R.id.urlEdit);
+        address.setText(URL);
+        activity.findViewById(R.id.buttonApplySearch).performClick();
+        address.setText("http://localhost:8080/second.mp4");
+        activity.findViewById(R.id.buttonApplySearch).performClick();
+
+        List<RecordEntity> records = history(RuntimeEnvironment.getApplication());
+        assertEquals(2, records.size());
+        assertEquals(URL, records.get(0).path);
+        assertEquals("http://localhost:8080/second.mp4", records.get(1).path);
+    }
+
+    @Test
     public void emptyAddressIsRefused() {
         Application app = RuntimeEnvironment.getApplication();
         PlayUriActivity activity = Robolectric.buildActivity(PlayUriActivity.class).setup().get();
