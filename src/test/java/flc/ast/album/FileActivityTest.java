@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import flc.ast.R;
+import flc.ast.activity.ChooseVideoActivity;
 import flc.ast.activity.FileActivity;
 import flc.ast.activity.PhotoActivity;
 import flc.ast.activity.VideoDetailActivity;
@@ -140,5 +143,55 @@ public class FileActivityTest {
         assertFalse(new File(album, "b.mp4").exists());
         assertEquals(1, activity.fileAdapter.getData().size());
         assertFalse(dialog.isShowing());
+    }
+
+    /** Picks the given rows of the chooser that activity started for a result, confirms, and hands the result back. */
+    private void choose(FileActivity activity, int... rows) {
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ChooseVideoActivity.class.getName(), intent.getComponent().getClassName());
+        ChooseVideoActivity chooser = Robolectric.buildActivity(ChooseVideoActivity.class, intent).setup().get();
+        RecyclerView grid = chooser.mDataBinding.rvVideoBase;
+        for (int i = 0; i < 500 && (grid.getAdapter().getItemCount() == 0 || grid.findViewHolderForAdapterPosition(0) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
+        for (int row : rows) {
+            shadowOf(Looper.getMainLooper()).idle();
+            grid.findViewHolderForAdapterPosition(row).itemView.performClick();
+        }
+        chooser.mDataBinding.icChooseTop.tvConfirm.performClick();
+        assertTrue(chooser.isFinishing());
+        shadowOf(activity).receiveResult(intent, shadowOf(chooser).getResultCode(), null);
+    }
+
+    @Test
+    public void chosenPhotosAndVideosAreCopiedIntoTheAlbum() throws IOException {
+        for (File file : album.listFiles()) {
+            file.delete();
+        }
+        File camera = new File(context.getCacheDir(), "DCIM");
+        camera.mkdirs();
+        for (String name : new String[]{"p1.png", "p2.png", "v1.mp4"}) {
+            File file = new File(camera, name);
+            write(file);
+            AlbumMediaStore.FILES.add(file);
+        }
+        Robolectric.setupContentProvider(AlbumMediaStore.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FileActivity activity = open();
+        assertEquals(View.VISIBLE, activity.mDataBinding.rlNotData.getVisibility());
+
+        activity.mDataBinding.icFileTop.ivConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPhotoInput).performClick();
+        choose(activity, 0, 1);
+        assertEquals(2, activity.fileAdapter.getData().size());
+        activity.mDataBinding.icFileTop.ivConfirm.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvVideoInput).performClick();
+        choose(activity, 0);
+
+        assertEquals(3, album.listFiles().length);
+        assertEquals(3, activity.fileAdapter.getData().size());
+        assertEquals(View.VISIBLE, activity.mDataBinding.rvFile.getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
