@@ -37,16 +37,17 @@ public class VideoEditor {
         StringBuilder inputs = new StringBuilder();
         String size = MediaUtil.probe(paths.get(0), "v:0", "stream=width,height").replace(',', ':');
         boolean audio = true;
+        for (String path : paths) {
+            audio &= MediaUtil.hasAudio(path);
+        }
         long duration = 0;
         for (int i = 0; i < paths.size(); i++) {
             args.addAll(Arrays.asList("-i", paths.get(i)));
             filter.append("[").append(i).append(":v:0]scale=").append(size).append(",setsar=1[v").append(i).append("];");
-            inputs.append("[v").append(i).append("]").append("[").append(i).append(":a:0]");
-            audio &= MediaUtil.hasAudio(paths.get(i));
+            inputs.append("[v").append(i).append("]").append(audio ? "[" + i + ":a:0]" : "");
             duration += MediaUtil.getDuration(paths.get(i));
         }
-        String concat = audio ? inputs.toString() : inputs.toString().replaceAll("\\[\\d+:a:0]", "");
-        filter.append(concat).append("concat=n=").append(paths.size()).append(":v=1:a=").append(audio ? 1 : 0).append(audio ? "[v][a]" : "[v]");
+        filter.append(inputs).append("concat=n=").append(paths.size()).append(":v=1:a=").append(audio ? "1[v][a]" : "0[v]");
         args.addAll(Arrays.asList("-filter_complex", filter.toString(), "-map", "[v]", "-c:v", "libx264", "-pix_fmt", "yuv420p"));
         if (audio) {
             args.addAll(Arrays.asList("-map", "[a]", "-c:a", "aac"));

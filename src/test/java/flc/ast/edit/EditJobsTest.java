@@ -128,6 +128,7 @@ public class EditJobsTest {
         EditRun.waitFor(() -> shadowOf(merge).peekNextStartedActivity() != null);
         EditRun.next(merge);
         assertEquals(5.0, EditRun.seconds(VideoPreviewActivity.videoTailorPath), 0.3);
+        assertEquals("audio", EditRun.probe(VideoPreviewActivity.videoTailorPath, "a:0", "stream=codec_type"));
     }
 
     private static Button button(Activity activity, String text) {
