@@ -62,14 +62,18 @@ public class PlayTabTest {
     /** The home screen with its Play tab selected. */
     private static HomeActivity home() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        selectTab(activity, "播放");
+        return activity;
+    }
+
+    private static void selectTab(HomeActivity activity, String title) {
         TabLayout tabs = activity.findViewById(R.id.homeTabs);
         for (int i = 0; i < tabs.getTabCount(); i++) {
-            if ("播放".equals(String.valueOf(((TextView) tabs.getTabAt(i).getCustomView()).getText()))) {
+            if (title.equals(String.valueOf(((TextView) tabs.getTabAt(i).getCustomView()).getText()))) {
                 tabs.getTabAt(i).select();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     private static <T extends Fragment> T fragment(HomeActivity activity, Class<T> type) {
@@ -157,5 +161,17 @@ public class PlayTabTest {
 
         assertTrue(player.isFinishing());
         assertEquals(player.getString(R.string.video_play_fail_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pagesReloadWhenTheTabShowsAgain() throws IOException {
+        new File(PathUtils.getExternalStoragePath() + AppPaths.PHOTO_DIR).mkdirs();
+        HomeActivity activity = home();
+        selectTab(activity, "遥控");
+        file(AppPaths.PHOTO_DIR, "new.jpg");
+        selectTab(activity, "播放");
+
+        assertEquals(1, fragment(activity, PhotoFragment.class).recentlyAdapter.getItemCount());
+        assertTrue(PlayFragment.hasPhotoData);
     }
 }
