@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -49,6 +50,9 @@ public class PasswordTest {
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
         set.mDataBinding.etSetPassword.setText("135790");
         set.mDataBinding.etSetPasswordAgain.setText("135790");
+        set.mDataBinding.ivSetPasswordSee.performClick();
+        assertTrue(set.mDataBinding.etSetPassword.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(set.mDataBinding.etSetPasswordAgain.getTransformationMethod() instanceof PasswordTransformationMethod);
         set.mDataBinding.ivSetPasswordRefresh.performClick();
         set.mDataBinding.etSetPasswordAnswer.setText("海边");
         set.mDataBinding.tvSetPasswordConfirm.performClick();
