@@ -20,7 +20,8 @@ public final class FinishClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The action must match the real class of the activity passed in, or the cast throws
-        // ClassCastException.
+        // ClassCastException. Codes 0 to 15 map to the listed activities. Any other value,
+        // including 18 as used by VideoFormatActivity, is cast to VideoFormatActivity.
         switch (this.action) {
             case 0:
                 ((PlayLocalActivity) this.activity).finish();
@@ -55,15 +56,23 @@ public final class FinishClickListener implements View.OnClickListener {
             case 10:
                 ((RemoteDsActivity) this.activity).finish();
                 return;
+            case 11:
+                ((RemoteJdhActivity) this.activity).finish();
+                return;
             case 12:
                 ((SearchDeviceActivity) this.activity).finish();
+                return;
+            case 13:
+                ((SelAddressActivity) this.activity).finish();
+                return;
+            case 14:
+                ((SelBrandActivity) this.activity).finish();
                 return;
             case 15:
                 ((SelPictureActivity) this.activity).finish();
                 return;
-            // The other screens' cases join as those screens come into the build.
             default:
-                this.activity.finish();
+                ((VideoFormatActivity) this.activity).finish();
                 return;
         }
     }
