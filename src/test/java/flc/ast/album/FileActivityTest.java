@@ -34,6 +34,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import flc.ast.R;
+import flc.ast.TestMediaStore;
 import flc.ast.activity.ChooseVideoActivity;
 import flc.ast.activity.FileActivity;
 import flc.ast.activity.PhotoActivity;
@@ -174,9 +175,9 @@ public class FileActivityTest {
         for (String name : new String[]{"p1.png", "p2.png", "v1.mp4"}) {
             File file = new File(camera, name);
             write(file);
-            AlbumMediaStore.FILES.add(file);
+            TestMediaStore.FILES.add(file);
         }
-        Robolectric.setupContentProvider(AlbumMediaStore.class, "media");
+        Robolectric.setupContentProvider(TestMediaStore.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FileActivity activity = open();
         assertEquals(View.VISIBLE, activity.mDataBinding.rlNotData.getVisibility());

@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -41,6 +43,7 @@ import java.util.function.BooleanSupplier;
 import bean.RecordEntity;
 import common.AlphabetHolder;
 import flc.ast.R;
+import flc.ast.TestMediaStore;
 import flc.ast.activity.PlayProActivity;
 import stark.common.basic.utils.SPUtil;
 
@@ -64,8 +67,15 @@ public class CastTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         wifi(true);
-        FakeMedia.writeFiles(folder.getRoot());
-        Robolectric.setupContentProvider(FakeMedia.class, MediaStore.AUTHORITY);
+        TestMediaStore.FILES.clear();
+        for (String name : new String[] {"song.mp3", "clip.mp4", "photo.jpg"}) {
+            File file = new File(folder.getRoot(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[2048]);
+            }
+            TestMediaStore.FILES.add(file);
+        }
+        Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
     }
 
     @After

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import flc.ast.R;
+import flc.ast.TestMediaStore;
 import flc.ast.activity.HomeActivity;
 
 /** What the edit tests share: videos made with ffmpeg for the run, the screens as the program starts them, ffprobe. */
@@ -39,8 +40,8 @@ final class EditRun {
 
     /** Puts the media store in place and grants storage, as on a device with videos. */
     static void setUp() {
-        MediaStoreProvider.VIDEOS.clear();
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        TestMediaStore.FILES.clear();
+        Robolectric.setupContentProvider(TestMediaStore.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
@@ -56,7 +57,8 @@ final class EditRun {
         }
         cmd.addAll(Arrays.asList("-c:v", "libx264", "-pix_fmt", "yuv420p", file.getPath()));
         assertTrue(new ProcessBuilder(cmd).inheritIO().start().waitFor() == 0);
-        MediaStoreProvider.VIDEOS.add(file);
+        TestMediaStore.FILES.add(file);
+        TestMediaStore.DURATIONS.put(file, seconds * 1000L);
         return file;
     }
 
@@ -88,8 +90,8 @@ final class EditRun {
     /** The chooser's grid once the videos are loaded: clicks the row of the video. */
     static void choose(Activity chooser, File video) {
         RecyclerView grid = chooser.findViewById(R.id.rvVideoBase);
-        waitFor(() -> grid.getAdapter().getItemCount() == MediaStoreProvider.VIDEOS.size());
-        int position = MediaStoreProvider.VIDEOS.size() - 1 - MediaStoreProvider.VIDEOS.indexOf(video);
+        waitFor(() -> grid.getAdapter().getItemCount() == TestMediaStore.FILES.size());
+        int position = TestMediaStore.FILES.size() - 1 - TestMediaStore.FILES.indexOf(video);
         click(grid, position);
     }
 

@@ -33,6 +33,7 @@ import java.util.List;
 
 import bean.RecordEntity;
 import flc.ast.R;
+import flc.ast.TestMediaStore;
 import flc.ast.activity.PlayActivity;
 import flc.ast.activity.PlayLocalActivity;
 import stark.common.basic.utils.SPUtil;
@@ -44,10 +45,10 @@ public class PlayLocalTest {
 
     @Before
     public void mediaStore() {
-        FakeVideos.videos.clear();
+        TestMediaStore.FILES.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Robolectric.setupContentProvider(FakeVideos.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(TestMediaStore.class, MediaStore.AUTHORITY);
     }
 
     /** The screen once its background load has reached the list. */
@@ -70,7 +71,7 @@ public class PlayLocalTest {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[2048]);
         }
-        FakeVideos.videos.add(video);
+        TestMediaStore.FILES.add(video);
         PlayLocalActivity activity = load();
         RecyclerView list = activity.findViewById(R.id.rvPlayLocal);
         assertEquals(1, list.getAdapter().getItemCount());
