@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.bean.IconItemBean;
@@ -114,7 +115,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
                             TimeUtils.millis2String(FileUtils.getFileLastModified(file), "yyyy-MM-dd HH:mm"), FileUtils.getSize(file),false));
                 }
             }
-            fileAdapter.setNewInstance(fileBeans);
+            fileAdapter.setList(fileBeans);
         }
 
     }
@@ -252,6 +253,11 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         tvMoveCancel.setOnClickListener(this);
         List<IconItemBean> folderBeans = SPUtil.getObject(mContext, new TypeToken<List<IconItemBean>>() {
         }.getType());
+        if (folderBeans == null) {
+            // Nothing stored: the folders that the app ships, the album's own among them
+            folderBeans = new Gson().fromJson(getString(R.string.album_folders), new TypeToken<List<IconItemBean>>() {
+            }.getType());
+        }
         // Leave out the current folder and the "new folder" entry as move targets
         for (int i = 0; i < folderBeans.size(); i++) {
             if (fileTitle.equals(folderBeans.get(i).getName())) {

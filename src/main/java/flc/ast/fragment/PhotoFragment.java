@@ -79,7 +79,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
                     fileBeanList.add(new MediaFileBean(file.getName(), file.getPath(), TimeUtils.millis2String(FileUtils.getFileLastModified(file), "HH:mm"), FileUtils.getSize(file), false));
                 }
             }
-            recentlyAdapter.setNewInstance(fileBeanList);
+            recentlyAdapter.setList(fileBeanList);
             recentlyAdapter.addChildClickViewIds(R.id.ivClose);
             recentlyAdapter.setOnItemClickListener(this);
             recentlyAdapter.setOnItemChildClickListener(this);

@@ -70,7 +70,7 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
                     fileBeanList.add(new MediaFileBean(file.getName(), file.getPath(), TimeUtil.getMmss(MediaUtil.getDuration(file.getPath())), FileUtils.getSize(file), false));
                 }
             }
-            recentlyAdapter.setNewInstance(fileBeanList);
+            recentlyAdapter.setList(fileBeanList);
             recentlyAdapter.addChildClickViewIds(R.id.ivClose);
             recentlyAdapter.setOnItemClickListener(this);
             recentlyAdapter.setOnItemChildClickListener(this);

@@ -12,12 +12,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PathUtils;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,21 +25,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Type;
-import java.util.List;
 
 import flc.ast.R;
 import flc.ast.TestMediaStore;
 import flc.ast.activity.ChooseVideoActivity;
 import flc.ast.activity.FileActivity;
+import flc.ast.activity.InputPasswordActivity;
 import flc.ast.activity.PhotoActivity;
+import flc.ast.activity.SetPasswordActivity;
 import flc.ast.activity.VideoDetailActivity;
-import flc.ast.bean.IconItemBean;
-import stark.common.basic.utils.SPUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileActivityTest {
@@ -119,33 +117,6 @@ public class FileActivityTest {
         assertFalse(dialog.isShowing());
     }
 
-    @Test
-    public void selectedFilesMoveToAStoredFolder() {
-        Type type = new TypeToken<List<IconItemBean>>() {
-        }.getType();
-        List<IconItemBean> folders = new Gson().fromJson("[{\"name\":\"加密文件\",\"path\":\"/app/appPrivacyFile\"},"
-                + "{\"name\":\"旅行\",\"path\":\"/app/travel\"}]", type);
-        SPUtil.putObject(context, folders, type);
-        FileActivity activity = open();
-        row(activity, "b.mp4").findViewById(R.id.ivFileSelect).performClick();
-        activity.mDataBinding.tvFileRemove.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvMoveCancel).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        activity.mDataBinding.tvFileRemove.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rvMore = dialog.findViewById(R.id.rvMore);
-        assertEquals(1, rvMore.getAdapter().getItemCount());
-        rvMore.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        File[] moved = new File(PathUtils.getInternalAppFilesPath() + "/app/travel").listFiles();
-        assertEquals(1, moved.length);
-        assertTrue(moved[0].getName().endsWith(".mp4"));
-        assertFalse(new File(album, "b.mp4").exists());
-        assertEquals(1, activity.fileAdapter.getData().size());
-        assertFalse(dialog.isShowing());
-    }
-
     /** Picks the given rows of the chooser that activity started for a result, confirms, and hands the result back. */
     private void choose(FileActivity activity, int... rows) {
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -165,11 +136,30 @@ public class FileActivityTest {
         shadowOf(activity).receiveResult(intent, shadowOf(chooser).getResultCode(), null);
     }
 
+    /** Sets a password and unlocks with it, as a new user does: the album that the unlock screen opens. */
+    private FileActivity unlock() {
+        SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
+        set.mDataBinding.etSetPassword.setText("246802");
+        set.mDataBinding.etSetPasswordAgain.setText("246802");
+        set.mDataBinding.etSetPasswordAnswer.setText("海边");
+        set.mDataBinding.tvSetPasswordConfirm.performClick();
+        Intent next = shadowOf(set).getNextStartedActivity();
+        InputPasswordActivity input = Robolectric.buildActivity(InputPasswordActivity.class, next).setup().get();
+        PasswordTest.type(input.mDataBinding.nk, "246802");
+        Intent album = shadowOf(input).getNextStartedActivity();
+        FileActivity activity = Robolectric.buildActivity(FileActivity.class, album).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** How many rows the album's list shows. */
+    private static int shown(FileActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.mDataBinding.rvFile.getChildCount();
+    }
+
     @Test
-    public void chosenPhotosAndVideosAreCopiedIntoTheAlbum() throws IOException {
-        for (File file : album.listFiles()) {
-            file.delete();
-        }
+    public void chosenFilesShowAtOnceAndMoveToAnotherFolder() throws IOException {
         File camera = new File(context.getCacheDir(), "DCIM");
         camera.mkdirs();
         for (String name : new String[]{"p1.png", "p2.png", "v1.mp4"}) {
@@ -179,20 +169,35 @@ public class FileActivityTest {
         }
         Robolectric.setupContentProvider(TestMediaStore.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FileActivity activity = open();
-        assertEquals(View.VISIBLE, activity.mDataBinding.rlNotData.getVisibility());
+        FileActivity activity = unlock();
+        assertEquals(2, shown(activity));
 
         activity.mDataBinding.icFileTop.ivConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPhotoInput).performClick();
         choose(activity, 0, 1);
-        assertEquals(2, activity.fileAdapter.getData().size());
+        assertEquals(4, shown(activity));
         activity.mDataBinding.icFileTop.ivConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvVideoInput).performClick();
         choose(activity, 0);
-
-        assertEquals(3, album.listFiles().length);
-        assertEquals(3, activity.fileAdapter.getData().size());
-        assertEquals(View.VISIBLE, activity.mDataBinding.rvFile.getVisibility());
+        assertEquals(5, album.listFiles().length);
+        assertEquals(5, shown(activity));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        row(activity, "b.mp4").findViewById(R.id.ivFileSelect).performClick();
+        activity.mDataBinding.tvFileRemove.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rvMore = dialog.findViewById(R.id.rvMore);
+        assertEquals(1, rvMore.getAdapter().getItemCount());
+        View folder = rvMore.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("我的相册", ((TextView) folder.findViewById(R.id.tvMoveName)).getText().toString());
+        folder.performClick();
+        File[] moved = new File(PathUtils.getInternalAppFilesPath() + "/app/appAlbumFile").listFiles();
+        assertEquals(1, moved.length);
+        assertTrue(moved[0].getName().endsWith(".mp4"));
+        assertFalse(new File(album, "b.mp4").exists());
+        assertEquals(4, shown(activity));
+        assertEquals("移动成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
     }
 }
