@@ -112,23 +112,9 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
         // The loading dialog stays open from the list request until the download callback. Every
         // exit path dismisses it.
         showDialog(getString(R.string.waiting_ing));
-        IRextReqManager.irextApi().listStbIndexes(this, bean.cityCode, bean.operatorId, (isOk, message, infoList) -> {
-            if (isOk) {
-                mRemoteIndexList = infoList;
-                mCurRemotePos = 0;
-                // A null or empty list closes the dialog with no message, and no controller is
-                // created.
-                if (mRemoteIndexList == null || mRemoteIndexList.isEmpty()) {
-                    dismissDialog();
-                    return;
-                }
-                //加载框保持显示，直到下载完成
-                downloadRemoteIndexBin(true, mRemoteIndexList.get(mCurRemotePos));
-            } else {
-                dismissDialog();
-                ToastUtils.showShort(message);
-            }
-        });
+        // The result goes to RemoteIndexResultCallback, which shows the no-remote dialog when the
+        // operator has no code set.
+        IRextReqManager.irextApi().listStbIndexes(this, bean.cityCode, bean.operatorId, new RemoteIndexResultCallback(this, 1));
     }
 
     //提示是否添加弹窗

@@ -49,13 +49,7 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
 
     @Override
     public void initData() {
-        IRextReqManager.irextApi().listBrands(this, bean.id, (success, msg, data) -> {
-            // A null result leaves the brand list empty; the success flag and message are not
-            // checked.
-            if (data == null) return;
-            listBrand.addAll(data);
-            brandAdapter.setList(listBrand);
-        });
+        IRextReqManager.irextApi().listBrands(this, bean.id, new RemoteIndexResultCallback(this, 2));
         String[] letters = AlphabetHolder.letters;
         // Only the first 26 entries are copied, so AlphabetHolder.letters must hold at least 26 or
         // this throws ArrayIndexOutOfBoundsException.

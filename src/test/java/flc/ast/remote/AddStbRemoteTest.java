@@ -28,14 +28,19 @@ public class AddStbRemoteTest extends RemoteTestBase {
         return ((TextView) row.findViewById(R.id.tvSimpleName)).getText().toString();
     }
 
-    @Test
-    public void addSetTopBoxRemoteByProvinceCityAndOperator() {
+    /** Home -> add (loads the categories) -> add again -> cloud remote: the province list. */
+    SelAddressActivity openAddress() {
         RemoteFragment fragment = startHome();
         fragment.mDataBinding.tvAddRemote.performClick();
         idle();
         fragment.mDataBinding.tvAddRemote.performClick();
         clickInDialog(R.id.rlCloudRemote);
-        SelAddressActivity address = next(home, SelAddressActivity.class);
+        return next(home, SelAddressActivity.class);
+    }
+
+    @Test
+    public void addSetTopBoxRemoteByProvinceCityAndOperator() {
+        SelAddressActivity address = openAddress();
         ActivitySelAddressBinding b = address.mDataBinding;
 
         assertEquals("选择省份", b.e.getText().toString());

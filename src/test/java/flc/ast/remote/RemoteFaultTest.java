@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import flc.ast.R;
 import flc.ast.activity.RemoteDsActivity;
+import flc.ast.activity.RemoteJdhActivity;
+import flc.ast.activity.SelAddressActivity;
 import flc.ast.activity.SelBrandActivity;
 import flc.ast.fragment.RemoteFragment;
 
@@ -37,14 +40,8 @@ public class RemoteFaultTest extends RemoteTestBase {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    @Test
-    public void brandWithoutCodeSetsShowsTheDialogThatCloses() {
-        SelBrandActivity brands = new AddTvRemoteTest().openBrands();
-        home = null;
-        android.view.View sony = row(brands.mDataBinding.brandRecycleView, 5);
-        assertEquals("索尼", ((TextView) sony.findViewById(R.id.tvBrandName)).getText().toString());
-        sony.performClick();
-        RemoteDsActivity remote = next(brands, RemoteDsActivity.class);
+    /** The no-remote dialog on the remote screen: its button leaves the screen. */
+    private static void noRemoteDialogLeaves(Activity remote) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AlertDialog);
         assertEquals("没有找到这个品牌的遥控器",
@@ -53,5 +50,28 @@ public class RemoteFaultTest extends RemoteTestBase {
         idle();
         assertTrue(remote.isFinishing());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void brandWithoutCodeSetsShowsTheDialogThatCloses() {
+        SelBrandActivity brands = new AddTvRemoteTest().openBrands();
+        home = null;
+        android.view.View sony = row(brands.mDataBinding.brandRecycleView, 5);
+        assertEquals("索尼", ((TextView) sony.findViewById(R.id.tvBrandName)).getText().toString());
+        sony.performClick();
+        noRemoteDialogLeaves(next(brands, RemoteDsActivity.class));
+    }
+
+    @Test
+    public void operatorWithoutCodeSetsShowsTheDialogThatCloses() {
+        SelAddressActivity address = new AddStbRemoteTest().openAddress();
+        row(address.mDataBinding.d, 1).performClick();
+        idle();
+        row(address.mDataBinding.b, 0).performClick();
+        idle();
+        android.view.View operator = row(address.mDataBinding.c, 0);
+        assertEquals("东方有线", ((TextView) operator.findViewById(R.id.tvSimpleName)).getText().toString());
+        operator.performClick();
+        noRemoteDialogLeaves(next(address, RemoteJdhActivity.class));
     }
 }
