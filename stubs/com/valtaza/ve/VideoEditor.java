@@ -30,12 +30,13 @@ public class VideoEditor {
         return INSTANCE;
     }
 
-    /** Joins the clips one after another, each scaled to the first clip's size; sound kept when every clip has it. */
+    /** Joins the clips one after another, each brought to the first clip's size and frame rate; sound kept when every clip has it. */
     public void merge(List<String> paths, VideoEditListener listener) {
         List<String> args = new ArrayList<>();
         StringBuilder filter = new StringBuilder();
         StringBuilder inputs = new StringBuilder();
         String size = MediaUtil.probe(paths.get(0), "v:0", "stream=width,height").replace(',', ':');
+        String rate = MediaUtil.probe(paths.get(0), "v:0", "stream=r_frame_rate");
         boolean audio = true;
         for (String path : paths) {
             audio &= MediaUtil.hasAudio(path);
@@ -43,7 +44,7 @@ public class VideoEditor {
         long duration = 0;
         for (int i = 0; i < paths.size(); i++) {
             args.addAll(Arrays.asList("-i", paths.get(i)));
-            filter.append("[").append(i).append(":v:0]scale=").append(size).append(",setsar=1[v").append(i).append("];");
+            filter.append("[").append(i).append(":v:0]scale=").append(size).append(",setsar=1,fps=").append(rate).append("[v").append(i).append("];");
             inputs.append("[v").append(i).append("]").append(audio ? "[" + i + ":a:0]" : "");
             duration += MediaUtil.getDuration(paths.get(i));
         }

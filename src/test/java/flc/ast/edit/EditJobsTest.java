@@ -109,9 +109,10 @@ public class EditJobsTest {
     }
 
     @Test
-    public void mergeJoinsTheChosenClips() throws Exception {
-        File first = EditRun.video("first.mp4", 2, "160x120", true);
-        File second = EditRun.video("second.mp4", 3, "160x120", true);
+    public void mergeJoinsClipsOfOtherSizesAndFrameRates() throws Exception {
+        File first = EditRun.video("first.mp4", 2, "240x160", 25, true);
+        File second = EditRun.video("second.mp4", 3, "320x240", 30, true);
+        File third = EditRun.video("third.mp4", 2, "176x144", 15, true);
         Activity chooser = EditRun.fromEditTab(R.id.ivVideoSplit);
         EditRun.choose(chooser, first);
         Activity merge = EditRun.next(chooser);
@@ -120,15 +121,19 @@ public class EditJobsTest {
         EditRun.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("请至少选择两个视频", EditRun.toast());
 
-        button(merge, "+").performClick();
-        Activity again = EditRun.next(merge);
-        EditRun.choose(again, second);
-        assertTrue(again.isFinishing());
+        for (File clip : new File[]{second, third}) {
+            button(merge, "+").performClick();
+            Activity again = EditRun.next(merge);
+            EditRun.choose(again, clip);
+            assertTrue(again.isFinishing());
+        }
         export.performClick();
         EditRun.waitFor(() -> shadowOf(merge).peekNextStartedActivity() != null);
         EditRun.next(merge);
-        assertEquals(5.0, EditRun.seconds(VideoPreviewActivity.videoTailorPath), 0.3);
-        assertEquals("audio", EditRun.probe(VideoPreviewActivity.videoTailorPath, "a:0", "stream=codec_type"));
+        String merged = VideoPreviewActivity.videoTailorPath;
+        assertEquals(7.0, EditRun.seconds(merged), 0.3);
+        assertEquals("240,160,25/1", EditRun.probe(merged, "v:0", "stream=width,height,r_frame_rate"));
+        assertEquals("audio", EditRun.probe(merged, "a:0", "stream=codec_type"));
     }
 
     private static Button button(Activity activity, String text) {

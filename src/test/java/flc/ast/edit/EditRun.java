@@ -45,13 +45,17 @@ final class EditRun {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
-    /** A video of the given seconds and size, with a tone unless silent, listed in the media store. */
+    /** A video of the given seconds and size, at 10 frames a second, with a tone unless silent, listed in the media store. */
     static File video(String name, int seconds, String size, boolean sound) throws Exception {
+        return video(name, seconds, size, 10, sound);
+    }
+
+    static File video(String name, int seconds, String size, int rate, boolean sound) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dir.mkdirs();
         File file = new File(dir, name);
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i",
-                "testsrc=duration=" + seconds + ":size=" + size + ":rate=10"));
+                "testsrc=duration=" + seconds + ":size=" + size + ":rate=" + rate));
         if (sound) {
             cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "sine=duration=" + seconds, "-c:a", "aac"));
         }
