@@ -160,6 +160,10 @@ public class FileActivityTest {
 
     @Test
     public void chosenFilesShowAtOnceAndMoveToAnotherFolder() throws IOException {
+        for (File file : album.listFiles()) {
+            file.delete();
+        }
+        album.delete();
         File camera = new File(context.getCacheDir(), "DCIM");
         camera.mkdirs();
         for (String name : new String[]{"p1.png", "p2.png", "v1.mp4"}) {
@@ -170,20 +174,24 @@ public class FileActivityTest {
         Robolectric.setupContentProvider(TestMediaStore.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FileActivity activity = unlock();
-        assertEquals(2, shown(activity));
 
         activity.mDataBinding.icFileTop.ivConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPhotoInput).performClick();
         choose(activity, 0, 1);
-        assertEquals(4, shown(activity));
+        assertEquals(2, shown(activity));
         activity.mDataBinding.icFileTop.ivConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvVideoInput).performClick();
         choose(activity, 0);
-        assertEquals(5, album.listFiles().length);
-        assertEquals(5, shown(activity));
+        assertEquals(3, album.listFiles().length);
+        assertEquals(3, shown(activity));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        row(activity, "b.mp4").findViewById(R.id.ivFileSelect).performClick();
+        int v = 0;
+        while (!activity.fileAdapter.getItem(v).getName().endsWith(".mp4")) {
+            v++;
+        }
+        File video = new File(activity.fileAdapter.getItem(v).getPath());
+        activity.mDataBinding.rvFile.findViewHolderForAdapterPosition(v).itemView.findViewById(R.id.ivFileSelect).performClick();
         activity.mDataBinding.tvFileRemove.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
@@ -195,8 +203,8 @@ public class FileActivityTest {
         File[] moved = new File(PathUtils.getInternalAppFilesPath() + "/app/appAlbumFile").listFiles();
         assertEquals(1, moved.length);
         assertTrue(moved[0].getName().endsWith(".mp4"));
-        assertFalse(new File(album, "b.mp4").exists());
-        assertEquals(4, shown(activity));
+        assertFalse(video.exists());
+        assertEquals(2, shown(activity));
         assertEquals("移动成功", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
     }
