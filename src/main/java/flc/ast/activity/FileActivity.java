@@ -35,6 +35,7 @@ import flc.ast.adapter.MoveAdapter;
 import flc.ast.databinding.ActivityFileBinding;
 
 import java.io.File;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -251,12 +252,12 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         TextView tvMoveCancel = view.findViewById(R.id.tvMoveCancel);
         RecyclerView rvMore = view.findViewById(R.id.rvMore);
         tvMoveCancel.setOnClickListener(this);
-        List<IconItemBean> folderBeans = SPUtil.getObject(mContext, new TypeToken<List<IconItemBean>>() {
-        }.getType());
+        Type folderType = new TypeToken<List<IconItemBean>>() {
+        }.getType();
+        List<IconItemBean> folderBeans = SPUtil.getObject(mContext, folderType);
         if (folderBeans == null) {
             // Nothing stored: the folders that the app ships, the album's own among them
-            folderBeans = new Gson().fromJson(getString(R.string.album_folders), new TypeToken<List<IconItemBean>>() {
-            }.getType());
+            folderBeans = new Gson().fromJson(getString(R.string.album_folders), folderType);
         }
         // Leave out the current folder and the "new folder" entry as move targets
         for (int i = 0; i < folderBeans.size(); i++) {
