@@ -150,9 +150,7 @@ public final class b_2 implements View.OnKeyListener, View.OnTouchListener {
 
       this.b = maskLayout;
       decorView = (ViewGroup) activity.getWindow().getDecorView();
-      // Only attached when an explicit target view was given. A target set only by id is never
-      // added here.
-      if (this.b.getParent() == null && this.a.a != null) {
+      if (this.b.getParent() == null) {
          decorView.addView(this.b);
       }
    }

@@ -79,7 +79,6 @@ public final class c
         if (this.b) {
             throw new AppException("Already created. rebuild a new one.", 1);
         } else {
-            // Without this view the page builds but b_2.b never attaches the mask.
             this.a.a = targetView;
         }
     }

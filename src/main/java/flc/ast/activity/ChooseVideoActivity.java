@@ -203,14 +203,27 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvConfirm) {//确定
-            if (selectVideoType == 6) {
-                savePicFolder();
-            } else {
-                saveVideoFolder();
-            }
-            // RESULT_OK is set whenever confirm is pressed, whatever the copies returned.
-            setResult(RESULT_OK);
-            finish();
+            // The copies run off the main thread behind the waiting dialog.
+            showDialog(getString(R.string.waiting_ing));
+            RxUtil.create(new RxUtil.Callback<Boolean>() {
+                @Override
+                public void doBackground(ObservableEmitter<Boolean> emitter) {
+                    if (selectVideoType == 6) {
+                        savePicFolder();
+                    } else {
+                        saveVideoFolder();
+                    }
+                    emitter.onNext(true);
+                }
+
+                @Override
+                public void accept(Boolean done) {
+                    dismissDialog();
+                    // RESULT_OK is set whenever confirm is pressed, whatever the copies returned.
+                    setResult(RESULT_OK);
+                    finish();
+                }
+            });
         }
     }
 

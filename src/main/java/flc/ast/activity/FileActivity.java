@@ -385,14 +385,16 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
             }
         } else if (adapter instanceof MoveAdapter) {
             MoveAdapter moveAdapter = (MoveAdapter) adapter;
+            List<String> moved = new ArrayList<>();
             for (int i2 = 0; i2 < mMovePathLists.size(); i2++) {
                 String s = mMovePathLists.get(i2).endsWith(".mp4") ? FilePathUtil.createFilePath(moveAdapter.getItem(position).getPath(), ".mp4")
                         : FilePathUtil.createFilePath(moveAdapter.getItem(position).getPath(), ".png");
-                FileUtils.move(mMovePathLists.get(i2), s);
+                if (FileUtils.move(mMovePathLists.get(i2), s)) moved.add(mMovePathLists.get(i2));
             }
+            // Only a file that reached the folder leaves the album; one whose move failed stays.
             for (int i = 0; i < fileBeans.size(); i++) {
-                for (int ii = 0; ii < mMovePathLists.size(); ii++) {
-                    if (fileBeans.get(i).getPath().equals(mMovePathLists.get(ii))) {
+                for (int ii = 0; ii < moved.size(); ii++) {
+                    if (fileBeans.get(i).getPath().equals(moved.get(ii))) {
                         FileUtils.delete(fileBeans.get(i).getPath());
                         fileBeans.remove(i);
                         i--;

@@ -52,7 +52,9 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     private void addTab(int title, Fragment fragment) {
-        fragments.add(fragment);
+        // After a restart the manager gives back the tab's earlier fragment, which stays in use.
+        Fragment kept = getSupportFragmentManager().findFragmentByTag("tab" + fragments.size());
+        fragments.add(kept != null ? kept : fragment);
         TextView text = (TextView) getLayoutInflater().inflate(R.layout.item_home_tab, tabs, false);
         text.setText(title);
         tabs.addTab(tabs.newTab().setCustomView(text));
@@ -66,7 +68,7 @@ public class HomeActivity extends AppCompatActivity {
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
                 } else {
-                    transaction.add(R.id.homeContainer, fragment);
+                    transaction.add(R.id.homeContainer, fragment, "tab" + i);
                 }
             } else if (fragment.isAdded()) {
                 transaction.hide(fragment);

@@ -129,6 +129,7 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
     public void onResume() {
         super.onResume();
         if (!AlphabetHolder.isConnected) {
+            mDataBinding.connectIcon.setImageResource(R.drawable.ic_device_disconnected);
             mDataBinding.statusText.setText(R.string.device_disconnected);
             mDataBinding.connectButton.setVisibility(View.VISIBLE);
             mDataBinding.disconnectButton.setVisibility(View.GONE);

@@ -109,6 +109,12 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCastScreenManager != null) mCastScreenManager.listener = null;
+    }
+
     private void startSearch() {
         // Blocks retry until results arrive and the listener clears the flag.
         isSearch = true;

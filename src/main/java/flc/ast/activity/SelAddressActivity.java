@@ -32,6 +32,18 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
      */
     private int position = 0;
 
+    public static SelProvincesAdapter getProvincesAdapter(SelAddressActivity activity) {
+        return activity.provincesAdapter;
+    }
+
+    public static SelCityAdapter getCityAdapter(SelAddressActivity activity) {
+        return activity.cityAdapter;
+    }
+
+    public static SelOperatorAdapter getOperatorAdapter(SelAddressActivity activity) {
+        return activity.operatorAdapter;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_sel_address;

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class SelAddressResultCallback implements IReqRetCallback<List> {
                 // A null list shows msg and leaves the adapter's items unchanged. An empty list
                 // still replaces them.
                 if (list == null) {
-                    S_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 } else {
                     SelAddressActivity.getProvincesAdapter(selAddressActivity).setList(list);
                 }
@@ -38,7 +38,7 @@ public final class SelAddressResultCallback implements IReqRetCallback<List> {
                 SelAddressActivity selAddrActivity = this.activity;
                 selAddrActivity.dismissDialog();
                 if (list == null) {
-                    S_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 } else {
                     SelAddressActivity.getCityAdapter(selAddrActivity).setList(list);
                 }
@@ -47,7 +47,7 @@ public final class SelAddressResultCallback implements IReqRetCallback<List> {
                 SelAddressActivity selAddresActivity = this.activity;
                 selAddresActivity.dismissDialog();
                 if (list == null) {
-                    S_2.a(msg, 0);
+                    ToastUtils.showShort(msg);
                 } else {
                     SelAddressActivity.getOperatorAdapter(selAddresActivity).setList(list);
                 }

@@ -66,6 +66,12 @@ public class VideoDetailActivity extends BaseAc<ActivityVideoDetailBinding> impl
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        videoPlayer.release();
+    }
+
     /**
      * The remaining player callbacks are no-ops. Only onPlayError reacts.
      */

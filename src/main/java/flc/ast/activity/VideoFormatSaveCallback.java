@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -52,17 +51,18 @@ public final class VideoFormatSaveCallback implements RxUtil.Callback<String> {
         activity.dismissDialog();
         // For example, new name "abc" and fileName "v.mp4" give "abcv.mp4".
         String newName = VideoFormatActivity.getNewName(activity) + fileName;
+        String newPath = path;
         File srcFile = FileUtils.getFileByPath(path);
         // Rename the copied file to the chosen name unless that name is already taken
         if (srcFile != null && srcFile.exists()) {
             if (!StringUtils.isSpace(newName) && !newName.equals(srcFile.getName())) {
                 File destFile = new File(srcFile.getParent() + File.separator + newName);
                 // An existing file with the new name is never overwritten; the copy keeps its
-                // original name.
-                if (!destFile.exists()) srcFile.renameTo(destFile);
+                // original name, and that is the path handed on.
+                if (!destFile.exists() && srcFile.renameTo(destFile)) newPath = destFile.getPath();
             }
         }
-        VideoFormatActivity.setNewVideoPath(activity, PathUtils.getInternalAppFilesPath() + "/myTemp/" + VideoFormatActivity.getNewName(activity) + fileName);
+        VideoFormatActivity.setNewVideoPath(activity, newPath);
         // Save is enabled only after the copy and rename step has finished.
         activity.mDataBinding.tvFormatSz.setEnabled(true);
         ToastUtils.showShort(R.string.vocal_success);

@@ -244,6 +244,7 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTime();
     }
 
     /**

@@ -73,6 +73,8 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
             public void onCompletion(MediaPlayer mp) {
                 mDataBinding.tvVideoPreviewTime
                     .setText(TimeUtils.millis2String(mp.getDuration(), "mm:ss") + "/" + TimeUtils.millis2String(mp.getDuration(), "mm:ss"));
+                mDataBinding.ivVideoPlay.setImageResource(R.drawable.aadlkye);
+                stopTime();
             }
         });
         mDataBinding.sbResolution.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -138,5 +140,11 @@ public class VideoPreviewActivity extends BaseAc<ActivityVideoPreviewBinding> {
 
     private void stopTime() {
         mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopTime();
     }
 }

@@ -3,6 +3,7 @@ package flc.ast.fragment;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -58,6 +59,20 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
         @Override
         public Fragment getItem(int position) {
             return fragmentList.get(position);
+        }
+        /**
+         * The pager takes back a page that the fragment manager still holds in place of the new
+         * one, so the fields follow the page that it shows.
+         */
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment page = (Fragment) super.instantiateItem(container, position);
+            if (page instanceof PhotoFragment) {
+                photoFragment = (PhotoFragment) page;
+            } else {
+                videoFragment = (VideoFragment) page;
+            }
+            return page;
         }
         @Override
         public int getCount() {
@@ -122,7 +137,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     private void initTabLayout() {
         mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);//设置tab模式
         //viewpage适配器
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager());
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
         //设置ViewPager缓存页面数量
         mDataBinding.viewPager.setOffscreenPageLimit(fragmentList.size());
         //setup TabLayout和ViewPager

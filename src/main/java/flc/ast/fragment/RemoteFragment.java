@@ -176,9 +176,9 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
 
     @Override
     public void onClickCallback(View v) {
-        // This check runs before the switch, so every button here, including the dialog buttons,
-        // does nothing beyond the toast on devices without IR.
-        if (!IrUtil.isSupportIr()) {
+        // This check runs before the switch, so on devices without IR every button here except
+        // the rename dialog's and the edit mode's cancel does nothing beyond the toast.
+        if (!IrUtil.isSupportIr() && v.getId() != R.id.tvCancel && v.getId() != R.id.tvConfirm && v.getId() != R.id.tvCancelSel) {
             ToastUtils.showShort(R.string.no_ir);
             return;
         }

@@ -132,6 +132,12 @@ public class FileActivityTest {
             grid.findViewHolderForAdapterPosition(row).itemView.performClick();
         }
         chooser.mDataBinding.icChooseTop.tvConfirm.performClick();
+        // The copies run off the main thread; the screen closes when they are done.
+        assertFalse(chooser.isFinishing());
+        for (int i = 0; i < 500 && !chooser.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
         assertTrue(chooser.isFinishing());
         shadowOf(activity).receiveResult(intent, shadowOf(chooser).getResultCode(), null);
     }

@@ -69,6 +69,14 @@ public class ConvertTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.avi");
         EditRun.waitFor(saved::exists);
         assertTrue(EditRun.seconds(saved.getPath()) > 1.5);
+
+        // Made again under the same name, the preview shows the new file, not the earlier one.
+        choose(format, R.id.tv_format_fbl_sel, R.id.tv_formatadd_fbl_480, R.id.tv_list_dialog_fbl_true);
+        format.findViewById(R.id.tv_format_sz).performClick();
+        EditRun.waitFor(() -> format.findViewById(R.id.tv_format_sz).isEnabled());
+        format.findViewById(R.id.tv_format_bf).performClick();
+        EditRun.next(format);
+        assertEquals("128,96", EditRun.probe(PreviewVideoActivity.videoPath, "v:0", "stream=width,height"));
     }
 
     private static void choose(Activity activity, int row, int option, int confirm) {

@@ -1,22 +1,30 @@
 package flc.ast.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,10 +110,27 @@ public class EditJobsTest {
         EditRun.click(music.findViewById(R.id.rvVideoMusic), 2);
         EditRun.waitFor(() -> music.saveMusicUrl != null);
         music.findViewById(R.id.tvConfirm).performClick();
-        EditRun.next(music);
+        VideoPreviewActivity preview = (VideoPreviewActivity) EditRun.next(music);
         String mixed = VideoPreviewActivity.videoTailorPath;
         assertEquals("audio", EditRun.probe(mixed, "a:0", "stream=codec_type"));
         assertEquals(3.0, EditRun.seconds(mixed), 0.3);
+
+        // Played to the end (the player stops there), the preview stops its time updates and shows play again.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mixed), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        MediaPlayer player = new MediaPlayer();
+        player.setDataSource(mixed);
+        VideoView view = preview.findViewById(R.id.videoViewPreview);
+        preview.findViewById(R.id.ivVideoPlay).performClick();
+        view.pause();
+        shadowOf(view).getOnCompletionListener().onCompletion(player);
+        assertFalse(preview.mHandler.hasCallbacks(preview.mTaskUpdateTime));
+        assertEquals(R.drawable.aadlkye, shadowOf(((ImageView) preview.findViewById(R.id.ivVideoPlay)).getDrawable()).getCreatedFromResId());
+        // Both screens, left while playing, stop them too.
+        preview.findViewById(R.id.ivVideoPlay).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(preview);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(music);
+        assertFalse(preview.mHandler.hasCallbacks(preview.mTaskUpdateTime));
+        assertFalse(music.mHandler.hasCallbacks(music.mTaskUpdateTime));
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.data.AppPaths;
 import flc.ast.R;
@@ -77,10 +80,12 @@ public class PlayTabTest {
     }
 
     private static <T extends Fragment> T fragment(HomeActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
+        List<Fragment> fragments = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            if (type.isInstance(fragments.get(i))) {
+                return type.cast(fragments.get(i));
             }
+            fragments.addAll(fragments.get(i).getChildFragmentManager().getFragments());
         }
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
@@ -111,9 +116,12 @@ public class PlayTabTest {
         assertEquals(VideoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(video.getPath(), VideoDetailActivity.videoPreviewUrl);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        VideoDetailActivity player = Robolectric.buildActivity(VideoDetailActivity.class, next).setup().get();
+        ActivityController<VideoDetailActivity> screen = Robolectric.buildActivity(VideoDetailActivity.class, next).setup();
+        VideoDetailActivity player = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.videoPlayer.isInPlayingState());
+        screen.pause().stop().destroy();
+        assertFalse(player.videoPlayer.isInPlayingState());
 
         row(activity, R.id.rvPhoto, "shot.jpg").performClick();
         next = shadowOf(activity).getNextStartedActivity();
@@ -138,6 +146,19 @@ public class PlayTabTest {
         assertFalse(picture.exists());
         View videoPage = fragment(activity, VideoFragment.class).getView();
         assertEquals(View.VISIBLE, videoPage.findViewById(R.id.rlNotData).getVisibility());
+    }
+
+    @Test
+    public void playTabManagesItsPagesAfterTheHomeScreenIsMadeAgain() throws IOException {
+        file(AppPaths.PHOTO_DIR, "shot.jpg");
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        selectTab(screen.get(), "播放");
+        screen.recreate();
+        HomeActivity activity = screen.get();
+        selectTab(activity, "播放");
+
+        activity.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(View.VISIBLE, row(activity, R.id.rvPhoto, "shot.jpg").findViewById(R.id.ivClose).getVisibility());
     }
 
     @Test
