@@ -26,7 +26,7 @@ import uurgt.shipin.bofang.R;
 public class VideoSplitAdapter extends RecyclerView.Adapter {
 
     public Context mContext;
-    public List<VideoItemBean> mPhonePhotoBeans;
+    public List<VideoItemBean> mVideoItemBeans;
 
     public static final int TYPE_ADD = 1;
     public static final int TYPE_OTHER = 2;
@@ -34,7 +34,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
 
     public VideoSplitAdapter(Context context, List<VideoItemBean> items) {
         this.mContext = context;
-        this.mPhonePhotoBeans = items;
+        this.mVideoItemBeans = items;
     }
 
     /**
@@ -43,7 +43,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int position) {
-        if (mPhonePhotoBeans == null || mPhonePhotoBeans.size() == 0 || position == getItemCount() - 1) {
+        if (mVideoItemBeans == null || mVideoItemBeans.size() == 0 || position == getItemCount() - 1) {
             return TYPE_ADD;
         } else {
             return TYPE_OTHER;
@@ -65,10 +65,10 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        if (mPhonePhotoBeans == null || mPhonePhotoBeans.size() == 0) {
+        if (mVideoItemBeans == null || mVideoItemBeans.size() == 0) {
             return 1;
         }
-        return mPhonePhotoBeans.size() + 1;
+        return mVideoItemBeans.size() + 1;
     }
 
     @NonNull
@@ -91,11 +91,11 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
                     // Every listener captures the position at bind time. After the list changes,
                     // rows must be rebound, as setMergeItemList does, or clicks report old
                     // indices.
-                    mViewClickListener.onItemClick(TYPE_ADD, v, position, mPhonePhotoBeans);
+                    mViewClickListener.onItemClick(TYPE_ADD, v, position, mVideoItemBeans);
                 }
             });
         } else {
-            Glide.with(mContext).load(mPhonePhotoBeans.get(position).getPath()).into(videoSplitViewHolder.imageView);
+            Glide.with(mContext).load(mVideoItemBeans.get(position).getPath()).into(videoSplitViewHolder.imageView);
             // isDelete is read at bind time. setDelete does not refresh, so the caller must.
             if (isDelete) {
                 videoSplitViewHolder.deleteView.setVisibility(View.VISIBLE);
@@ -107,20 +107,20 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // For non-add cells the position equals the list index, because the add cell
                     // is last.
-                    mViewClickListener.onItemClick(TYPE_DELETE, v, position, mPhonePhotoBeans);
+                    mViewClickListener.onItemClick(TYPE_DELETE, v, position, mVideoItemBeans);
                 }
             });
             videoSplitViewHolder.changeView.setVisibility(View.VISIBLE);
             videoSplitViewHolder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mViewClickListener.onItemClick(TYPE_OTHER, v, position, mPhonePhotoBeans);
+                    mViewClickListener.onItemClick(TYPE_OTHER, v, position, mVideoItemBeans);
                 }
             });
             videoSplitViewHolder.changeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mViewClickListener.onItemClick(TYPE_OTHER, v, position, mPhonePhotoBeans);
+                    mViewClickListener.onItemClick(TYPE_OTHER, v, position, mVideoItemBeans);
                 }
             });
         }
@@ -131,11 +131,11 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
      * stays as it was and nothing refreshes.
      */
     public void setSelectionBy(String uri) {
-        if (mPhonePhotoBeans == null || uri == null) {
+        if (mVideoItemBeans == null || uri == null) {
             return;
         }
-        for (int i = 0; i < mPhonePhotoBeans.size(); i++) {
-            VideoItemBean mediaItem = mPhonePhotoBeans.get(i);
+        for (int i = 0; i < mVideoItemBeans.size(); i++) {
+            VideoItemBean mediaItem = mVideoItemBeans.get(i);
             if (mediaItem instanceof VideoItemBean) {
                 if (uri.equals(mediaItem.getPath())) {
                     mSelPosition = i;
@@ -156,10 +156,10 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
 
         public VideoSplitViewHolder(@NonNull View itemView) {
             super(itemView);
-            deleteView = (RoundImageView) itemView.findViewById(R.id.ivDeleteVideo);
-            imageView = (RoundImageView) itemView.findViewById(R.id.ivVideoSplitImage);
-            addView = (RoundImageView) itemView.findViewById(R.id.ivAdd);
-            changeView = (ImageView) itemView.findViewById(R.id.ivVideoSplitChange);
+            deleteView = itemView.findViewById(R.id.ivDeleteVideo);
+            imageView = itemView.findViewById(R.id.ivVideoSplitImage);
+            addView = itemView.findViewById(R.id.ivAdd);
+            changeView = itemView.findViewById(R.id.ivVideoSplitChange);
         }
     }
 
@@ -167,8 +167,8 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
      * Replaces the list reference and refreshes every row. Null is allowed and leaves only the add
      * cell.
      */
-    public void setMergeItemList(List<VideoItemBean> mPhonePhotoBeans) {
-        this.mPhonePhotoBeans = mPhonePhotoBeans;
+    public void setMergeItemList(List<VideoItemBean> videoItemBeans) {
+        this.mVideoItemBeans = videoItemBeans;
         notifyDataSetChanged();
     }
 
