@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import common.base.lib.provider.EmptyItemProvider;
 import flc.ast.bean.IconItemBean;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
-import stark.common.basic.view.RoundImageView;
 
 import uurgt.shipin.bofang.R;
 
@@ -37,7 +36,7 @@ public class EditAdapter extends StkProviderMultiAdapter<IconItemBean> {
             // The image is applied as a background resource, not as the image source.
             helper.setText(R.id.tvEditTime, item.getTime());
             helper.setText(R.id.tvEditName, item.getName());
-            ((RoundImageView) helper.getView(R.id.ivEditImage)).setBackgroundResource(item.getImageRes());
+            helper.getView(R.id.ivEditImage).setBackgroundResource(item.getImageRes());
         }
     }
 }

@@ -12,7 +12,6 @@ import common.base.lib.provider.EmptyItemProvider;
 import flc.ast.bean.MediaFileBean;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
-import stark.common.basic.view.RoundImageView;
 
 import uurgt.shipin.bofang.R;
 
@@ -53,8 +52,8 @@ public class RecentlyAdapter extends StkProviderMultiAdapter<MediaFileBean> {
         @Override
         public void convert(BaseViewHolder helper, MediaFileBean item) {
             // The thumbnail loads from the item path using the view's own context.
-            ImageView ivTbMine = (RoundImageView) helper.getView(R.id.ivVideoImage);
-            Glide.with(ivTbMine.getContext()).load(item.getPath()).into(ivTbMine);
+            ImageView ivVideoImage = helper.getView(R.id.ivVideoImage);
+            Glide.with(ivVideoImage.getContext()).load(item.getPath()).into(ivVideoImage);
             helper.setText(R.id.tvVideoTime, item.getTime());
 
             ImageView ivPlay = helper.getView(R.id.ivPlay);
