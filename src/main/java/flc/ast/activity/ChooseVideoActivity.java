@@ -80,7 +80,7 @@ public class ChooseVideoActivity extends BaseAc<ActivityChooseVideoBinding> {
         // Types 5 and 6 are multi-select with a confirm button. Type 6 shows photos and the "照片"
         // title.
         if (selectVideoType == 6 || selectVideoType == 5) {
-            VideoBaseAdapter.setmFlag(true);
+            VideoBaseAdapter.setMultiSelect(true);
             mDataBinding.icChooseTop.tvConfirm.setVisibility(View.VISIBLE);
             mDataBinding.icChooseTop.tvConfirm.setText("确定");
             mDataBinding.icChooseTop.tvTitle.setText("视频");

@@ -17,10 +17,10 @@ public class VideoBaseAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemVid
      * Static and shared across instances. It decides selector visibility for every row on its next
      * bind.
      */
-    public static boolean mFlag;
+    public static boolean isMultiSelect;
 
-    public static void setmFlag(boolean flag) {
-        mFlag = flag;
+    public static void setMultiSelect(boolean multiSelect) {
+        isMultiSelect = multiSelect;
     }
 
     public VideoBaseAdapter() {
@@ -33,13 +33,13 @@ public class VideoBaseAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemVid
         super.convert(holder, item);
         ItemVideoBaseBinding binding = holder.getDataBinding();
         Glide.with(binding.ivPic).load(item.getPath()).into(binding.ivPic);
-        if (mFlag) {
+        if (isMultiSelect) {
             binding.ivPicSelector.setVisibility(View.VISIBLE);
         } else {
             binding.ivPicSelector.setVisibility(View.GONE);
         }
         // The checked state is applied even while the selector is hidden, so it is already right
-        // when mFlag turns on.
+        // when isMultiSelect turns on.
         binding.ivPicSelector.setSelected(item.isChecked());
     }
 }
