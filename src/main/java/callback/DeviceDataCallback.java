@@ -23,8 +23,8 @@ public final class DeviceDataCallback implements IReqRetCallback<List<IrCategory
     public void onResult(boolean isOk, String msg, List<IrCategory> data) {
         RemoteFragment.dismissLoading(fragment);
         if (isOk && data != null) {
-            RemoteFragment.getListRemotes(fragment).clear();
-            RemoteFragment.getListRemotes(fragment).addAll(data);
+            RemoteFragment.getListCategories(fragment).clear();
+            RemoteFragment.getListCategories(fragment).addAll(data);
             RemoteFragment.markInitialized(fragment);
         } else {
             ToastUtils.showShort(msg);

@@ -5,6 +5,8 @@ import app.ui.RemoteListObserver;
 
 import callback.DeviceDataCallback;
 
+import tasks.RenameRunnable;
+
 import android.app.Dialog;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -50,10 +52,10 @@ import stark.common.basic.event.EventStatProxy;
  * add buttons stay gated on isInit.
  */
 public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> implements OnItemLongClickListener {
-    private List<IrCategory> listRemotes = new ArrayList<>();
+    private List<IrCategory> listCategories = new ArrayList<>();
     private Dialog myAddDeviceDialog;
     private Dialog myRenameDialog;
-    private EditText dialogRename;
+    private EditText etRename;
     private RemoteAdapter remoteAdapter;
     private IrRemote selBean;
     private boolean isEdit = false;
@@ -68,8 +70,8 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         fragment.dismissDialog();
     }
 
-    public static List getListRemotes(RemoteFragment fragment) {
-        return fragment.listRemotes;
+    public static List getListCategories(RemoteFragment fragment) {
+        return fragment.listCategories;
     }
 
     public static RemoteAdapter getRemoteAdapter(RemoteFragment fragment) {
@@ -101,9 +103,9 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         params.width = (int) (outMetrics.widthPixels * 0.9);
         window.setAttributes(params);
         RelativeLayout myRemote = inflate.findViewById(R.id.rlMyRemote);
-        RelativeLayout getCloud = inflate.findViewById(R.id.rlCloudRemote);
+        RelativeLayout cloudRemote = inflate.findViewById(R.id.rlCloudRemote);
         myRemote.setOnClickListener(this);
-        getCloud.setOnClickListener(this);
+        cloudRemote.setOnClickListener(this);
     }
 
     private void renameDialog() {
@@ -119,7 +121,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = (int) (outMetrics.widthPixels * 0.9);
         window.setAttributes(params);
-        dialogRename = inflate.findViewById(R.id.etName);
+        etRename = inflate.findViewById(R.id.etName);
         TextView cancel = inflate.findViewById(R.id.tvCancel);
         TextView confirm = inflate.findViewById(R.id.tvConfirm);
         cancel.setOnClickListener(this);
@@ -187,7 +189,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                 myAddDeviceDialog.dismiss();
                 // There is no break, so the last TV match wins. If nothing matches,
                 // SelBrandActivity.bean keeps whatever value it already held.
-                for (IrCategory bean : listRemotes) {
+                for (IrCategory bean : listCategories) {
                     if (bean.id == Category.TV.getId()) {
                         SelBrandActivity.bean = bean;
                     }
@@ -212,7 +214,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                 myRenameDialog.dismiss();
                 break;
             case R.id.tvConfirm:
-                String rename = dialogRename.getText().toString();
+                String rename = etRename.getText().toString();
                 // An empty name shows a toast and leaves the dialog open.
                 if (TextUtils.isEmpty(rename)) {
                     ToastUtils.showShort(R.string.remote_rename_toast);
@@ -222,7 +224,7 @@ public class RemoteFragment extends BaseNoModelFragment<FragmentRemoteBinding> i
                 showDialog(getString(R.string.remote_renaming));
                 // The rename starts 500 ms after the loading dialog appears. It works on the item
                 // stored in selBean by the ivEdit click.
-                new Handler().postDelayed(new tasks.RenameRunnable(this, rename, 1), 500);
+                new Handler().postDelayed(new RenameRunnable(this, rename, 1), 500);
                 break;
             case R.id.tvCancelSel:
                 cancelEdit();
