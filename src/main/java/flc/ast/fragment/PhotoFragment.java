@@ -160,11 +160,11 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
         mDialogDelete.setContentView(inflate);
         Window dialogWindow = mDialogDelete.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Width is 80% of the screen. For example, 1080 px wide gives (int)(1080 × 0.8) = 864 px.
-        p.width = (int) (d.widthPixels * 0.8);
-        dialogWindow.setAttributes(p);
+        params.width = (int) (metrics.widthPixels * 0.8);
+        dialogWindow.setAttributes(params);
         mDialogDelete.show();
     }
 }

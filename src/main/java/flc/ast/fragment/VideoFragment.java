@@ -141,10 +141,10 @@ public class VideoFragment extends BaseNoModelFragment<FragmentVideoBinding> {
         mDialogDelete.setContentView(inflate);
         Window dialogWindow = mDialogDelete.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
-        DisplayMetrics d = getResources().getDisplayMetrics();
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
-        p.width = (int) (d.widthPixels * 0.8);
-        dialogWindow.setAttributes(p);
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
+        params.width = (int) (metrics.widthPixels * 0.8);
+        dialogWindow.setAttributes(params);
         mDialogDelete.show();
     }
 }
