@@ -38,10 +38,10 @@ public class NumericKeyboard extends View {
         initLayout(context);
     }
 
-    public static int[] getScreenSize(Context mContext) {
+    public static int[] getScreenSize(Context context) {
         int[] size = new int[2];
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
         display.getMetrics(displayMetrics);
         size[0] = displayMetrics.widthPixels;
