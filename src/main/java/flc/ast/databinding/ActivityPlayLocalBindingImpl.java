@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityPlayLocalBindingImpl extends ActivityPlayLocalBinding {
@@ -15,9 +16,9 @@ public class ActivityPlayLocalBindingImpl extends ActivityPlayLocalBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Indexes run 1 to 3 without gaps, one per view passed to the constructor.
-    sViewsWithIds.put(2131362370, 1);
-    sViewsWithIds.put(2131363400, 2);
-    sViewsWithIds.put(2131363710, 3);
+    sViewsWithIds.put(R.id.ivPlayLocalBack, 1);
+    sViewsWithIds.put(R.id.rvPlayLocal, 2);
+    sViewsWithIds.put(R.id.tvPlayLocalEmpty, 3);
   }
 
   public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
@@ -14,18 +15,17 @@ public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Ten entries, indexes 1 to 10, match the ten views the constructor takes; this key also
-    // appears in ActivityProPictureBindingImpl's map.
-    sViewsWithIds.put(2131362005, 1);
-    sViewsWithIds.put(2131362371, 2);
-    sViewsWithIds.put(2131362372, 3);
-    sViewsWithIds.put(2131363711, 4);
-    sViewsWithIds.put(2131363712, 5);
-    sViewsWithIds.put(2131363713, 6);
-    sViewsWithIds.put(2131363374, 7);
-    sViewsWithIds.put(2131363375, 8);
-    sViewsWithIds.put(2131363373, 9);
-    sViewsWithIds.put(2131362006, 10);
+    // Ten entries, indexes 1 to 10, match the ten views the constructor takes.
+    sViewsWithIds.put(R.id.event1Container, 1);
+    sViewsWithIds.put(R.id.proEvent5Container, 2);
+    sViewsWithIds.put(R.id.proBackView, 3);
+    sViewsWithIds.put(R.id.connectIcon, 4);
+    sViewsWithIds.put(R.id.proMusicView, 5);
+    sViewsWithIds.put(R.id.proVideoView, 6);
+    sViewsWithIds.put(R.id.selPictureView, 7);
+    sViewsWithIds.put(R.id.connectButton, 8);
+    sViewsWithIds.put(R.id.disconnectButton, 9);
+    sViewsWithIds.put(R.id.statusText, 10);
   }
 
   public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -16,10 +17,10 @@ public class ActivityPlayRecordBindingImpl extends ActivityPlayRecordBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Four entries, indexes 1 to 4, one for each view in the constructor.
-    sViewsWithIds.put(2131362373, 1);
-    sViewsWithIds.put(2131363714, 2);
-    sViewsWithIds.put(2131363403, 3);
-    sViewsWithIds.put(2131363182, 4);
+    sViewsWithIds.put(R.id.ivRecordBack, 1);
+    sViewsWithIds.put(R.id.llRecordEmpty, 2);
+    sViewsWithIds.put(R.id.rvRecord, 3);
+    sViewsWithIds.put(R.id.titleView, 4);
   }
 
   public long mDirtyFlags;

@@ -8,15 +8,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPlayUriBindingImpl extends ActivityPlayUriBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Indexes 1 to 3 line up with the three views the constructor passes up.
-    sViewsWithIds.put(2131362375, 1);
-    sViewsWithIds.put(2131362087, 2);
-    sViewsWithIds.put(2131363716, 3);
+    sViewsWithIds.put(R.id.urlEdit, 1);
+    sViewsWithIds.put(R.id.ivPlayUriBack, 2);
+    sViewsWithIds.put(R.id.buttonApplySearch, 3);
   }
 
   public long mDirtyFlags;

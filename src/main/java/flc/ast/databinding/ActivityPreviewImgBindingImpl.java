@@ -7,15 +7,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPreviewImgBindingImpl extends ActivityPreviewImgBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Values run 1 to 3, one per view handed to the constructor.
-    sViewsWithIds.put(2131362379, 1);
-    sViewsWithIds.put(2131362377, 2);
-    sViewsWithIds.put(2131363720, 3);
+    sViewsWithIds.put(R.id.ivPreviewBack, 1);
+    sViewsWithIds.put(R.id.ivPreviewImg, 2);
+    sViewsWithIds.put(R.id.tvPreviewTitle, 3);
   }
 
   public long mDirtyFlags;

@@ -8,18 +8,20 @@ import android.widget.VideoView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding {
 
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Six entries, indexes 1 to 6, match the six views the constructor takes, video view included.
-    sViewsWithIds.put(2131362380, 1);
-    sViewsWithIds.put(2131365211, 2);
-    sViewsWithIds.put(2131362374, 3);
-    sViewsWithIds.put(2131363709, 4);
-    sViewsWithIds.put(2131363715, 5);
-    sViewsWithIds.put(2131363721, 6);
+    sViewsWithIds.put(R.id.backView, 1);
+    sViewsWithIds.put(R.id.playButton, 2);
+    sViewsWithIds.put(R.id.currentTimeView, 3);
+    sViewsWithIds.put(R.id.durationView, 4);
+    sViewsWithIds.put(R.id.saveButton, 5);
+    sViewsWithIds.put(R.id.videoView, 6);
   }
 
   public long mDirtyFlags;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivityProMusicBindingImpl extends ActivityProMusicBinding {
@@ -15,10 +16,10 @@ public class ActivityProMusicBindingImpl extends ActivityProMusicBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Four entries, indexes 1 to 4, one for each view the constructor takes.
-    sViewsWithIds.put(2131362384, 1);
-    sViewsWithIds.put(2131362385, 2);
-    sViewsWithIds.put(2131363401, 3);
-    sViewsWithIds.put(2131363723, 4);
+    sViewsWithIds.put(R.id.proMusicBack, 1);
+    sViewsWithIds.put(R.id.overlayImageView, 2);
+    sViewsWithIds.put(R.id.rvMusic, 3);
+    sViewsWithIds.put(R.id.tvNoMusic, 4);
   }
 
   public long mDirtyFlags;

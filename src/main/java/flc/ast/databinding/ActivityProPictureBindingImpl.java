@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -14,12 +15,11 @@ public class ActivityProPictureBindingImpl extends ActivityProPictureBinding {
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // This key is also in ActivityPlayProBindingImpl's map; here it gets index 1 of 4, one per
-    // constructor view.
-    sViewsWithIds.put(2131362005, 1);
-    sViewsWithIds.put(2131362381, 2);
-    sViewsWithIds.put(2131362383, 3);
-    sViewsWithIds.put(2131363402, 4);
+    // Indexes 1 to 4, one per constructor view.
+    sViewsWithIds.put(R.id.event1Container, 1);
+    sViewsWithIds.put(R.id.proPictureBack, 2);
+    sViewsWithIds.put(R.id.ivProPicture, 3);
+    sViewsWithIds.put(R.id.rvProPicture, 4);
   }
 
   public long mDirtyFlags;

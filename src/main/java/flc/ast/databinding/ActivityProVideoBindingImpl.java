@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -16,15 +17,14 @@ public class ActivityProVideoBindingImpl extends ActivityProVideoBinding {
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Seven entries, indexes 1 to 7; keys are not in ascending order, but SparseIntArray keeps
-    // them sorted internally.
-    sViewsWithIds.put(2131362387, 1);
-    sViewsWithIds.put(2131362388, 2);
-    sViewsWithIds.put(2131363413, 3);
-    sViewsWithIds.put(2131363724, 4);
-    sViewsWithIds.put(2131363183, 5);
-    sViewsWithIds.put(2131363725, 6);
-    sViewsWithIds.put(2131362386, 7);
+    // Seven entries, indexes 1 to 7.
+    sViewsWithIds.put(R.id.ivProVideo, 1);
+    sViewsWithIds.put(R.id.ivPro, 2);
+    sViewsWithIds.put(R.id.ivProVideoBack, 3);
+    sViewsWithIds.put(R.id.llProVideoAction, 4);
+    sViewsWithIds.put(R.id.rvProVideo, 5);
+    sViewsWithIds.put(R.id.tvProVideoCount, 6);
+    sViewsWithIds.put(R.id.tvNoVideo, 7);
   }
 
   public long mDirtyFlags;

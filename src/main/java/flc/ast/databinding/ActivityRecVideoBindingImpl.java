@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.otaliastudios.cameraview.CameraView;
+import flc.ast.R;
 
 public class ActivityRecVideoBindingImpl extends ActivityRecVideoBinding {
 
@@ -18,11 +19,11 @@ public class ActivityRecVideoBindingImpl extends ActivityRecVideoBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131361958, 1);
-		sViewsWithIds.put(2131362389, 2);
-		sViewsWithIds.put(2131363728, 5);
-		sViewsWithIds.put(2131362390, 3);
-		sViewsWithIds.put(2131362391, 4);
+		sViewsWithIds.put(R.id.cameraView, 1);
+		sViewsWithIds.put(R.id.ivBack, 2);
+		sViewsWithIds.put(R.id.tvRecordTime, 5);
+		sViewsWithIds.put(R.id.ivFacing, 3);
+		sViewsWithIds.put(R.id.ivRecord, 4);
 	}
 
 	public ActivityRecVideoBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,

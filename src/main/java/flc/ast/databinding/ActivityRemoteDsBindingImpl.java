@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityRemoteDsBindingImpl extends ActivityRemoteDsBinding {
 
 	/**
@@ -16,20 +18,20 @@ public class ActivityRemoteDsBindingImpl extends ActivityRemoteDsBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362395, 1);
-		sViewsWithIds.put(2131363735, 2);
-		sViewsWithIds.put(2131362401, 3);
-		sViewsWithIds.put(2131362399, 4);
-		sViewsWithIds.put(2131362406, 5);
-		sViewsWithIds.put(2131363736, 6);
-		sViewsWithIds.put(2131362405, 7);
-		sViewsWithIds.put(2131362404, 8);
-		sViewsWithIds.put(2131362403, 9);
-		sViewsWithIds.put(2131362402, 10);
-		sViewsWithIds.put(2131362397, 11);
-		sViewsWithIds.put(2131362398, 12);
-		sViewsWithIds.put(2131362400, 13);
-		sViewsWithIds.put(2131362396, 14);
+		sViewsWithIds.put(R.id.ivRemoteDsBack, 1);
+		sViewsWithIds.put(R.id.tvRemoteDsTitle, 2);
+		sViewsWithIds.put(R.id.ivRemoteDsPower, 3);
+		sViewsWithIds.put(R.id.ivRemoteDsUp, 4);
+		sViewsWithIds.put(R.id.ivRemoteDsLeft, 5);
+		sViewsWithIds.put(R.id.viewRemoteDsOk, 6);
+		sViewsWithIds.put(R.id.ivRemoteDsRight, 7);
+		sViewsWithIds.put(R.id.ivRemoteDsDown, 8);
+		sViewsWithIds.put(R.id.ivRemoteDsVolMinus, 9);
+		sViewsWithIds.put(R.id.ivRemoteDsVolAdd, 10);
+		sViewsWithIds.put(R.id.ivRemoteDsHome, 11);
+		sViewsWithIds.put(R.id.ivRemoteDsSetting, 12);
+		sViewsWithIds.put(R.id.ivRemoteDsSignal, 13);
+		sViewsWithIds.put(R.id.ivRemoteDsReturn, 14);
 	}
 
 	public ActivityRemoteDsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityRemoteJdhBindingImpl extends ActivityRemoteJdhBinding {
 
 	/**
@@ -16,20 +18,20 @@ public class ActivityRemoteJdhBindingImpl extends ActivityRemoteJdhBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362410, 1);
-		sViewsWithIds.put(2131363740, 2);
-		sViewsWithIds.put(2131362416, 3);
-		sViewsWithIds.put(2131362414, 4);
-		sViewsWithIds.put(2131362421, 5);
-		sViewsWithIds.put(2131363741, 6);
-		sViewsWithIds.put(2131362420, 7);
-		sViewsWithIds.put(2131362419, 8);
-		sViewsWithIds.put(2131362418, 9);
-		sViewsWithIds.put(2131362417, 10);
-		sViewsWithIds.put(2131362413, 11);
-		sViewsWithIds.put(2131362412, 12);
-		sViewsWithIds.put(2131362415, 13);
-		sViewsWithIds.put(2131362411, 14);
+		sViewsWithIds.put(R.id.ivRemoteJdhExit, 1);
+		sViewsWithIds.put(R.id.ivRemoteJdhBack, 2);
+		sViewsWithIds.put(R.id.ivRemoteJdhMenu, 3);
+		sViewsWithIds.put(R.id.ivRemoteJdhMode, 4);
+		sViewsWithIds.put(R.id.ivRemoteJdhUp, 5);
+		sViewsWithIds.put(R.id.ivRemoteJdhSignal, 6);
+		sViewsWithIds.put(R.id.ivRemoteJdhPower, 7);
+		sViewsWithIds.put(R.id.ivRemoteJdhVolAdd, 8);
+		sViewsWithIds.put(R.id.ivRemoteJdhVolMinus, 9);
+		sViewsWithIds.put(R.id.ivRemoteJdhDown, 10);
+		sViewsWithIds.put(R.id.ivRemoteJdhRight, 11);
+		sViewsWithIds.put(R.id.ivRemoteJdhLeft, 12);
+		sViewsWithIds.put(R.id.tvRemoteJdhTitle, 13);
+		sViewsWithIds.put(R.id.ivRemoteJdhOK, 14);
 	}
 
 	public ActivityRemoteJdhBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -20,15 +21,15 @@ public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362005, 1);
-		sViewsWithIds.put(2131362423, 2);
-		sViewsWithIds.put(2131363749, 3);
-		sViewsWithIds.put(2131363396, 4);
-		sViewsWithIds.put(2131363187, 5);
-		sViewsWithIds.put(2131362424, 6);
-		sViewsWithIds.put(2131363748, 7);
-		sViewsWithIds.put(2131363747, 8);
-		sViewsWithIds.put(2131362006, 9);
+		sViewsWithIds.put(R.id.event1Container, 1);
+		sViewsWithIds.put(R.id.searchEvent5Container, 2);
+		sViewsWithIds.put(R.id.ivSearchBack, 3);
+		sViewsWithIds.put(R.id.ivSearchIcon, 4);
+		sViewsWithIds.put(R.id.llSearching, 5);
+		sViewsWithIds.put(R.id.rvDevice, 6);
+		sViewsWithIds.put(R.id.tvSearchRetry, 7);
+		sViewsWithIds.put(R.id.tvSearchState, 8);
+		sViewsWithIds.put(R.id.statusText, 9);
 	}
 
 	public ActivitySearchDeviceBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivitySelAddressBindingImpl extends ActivitySelAddressBinding {
@@ -17,11 +18,11 @@ public class ActivitySelAddressBindingImpl extends ActivitySelAddressBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362425, 1);
-		sViewsWithIds.put(2131363750, 2);
-		sViewsWithIds.put(2131363411, 3);
-		sViewsWithIds.put(2131363407, 4);
-		sViewsWithIds.put(2131363408, 5);
+		sViewsWithIds.put(R.id.ivSelAddressBack, 1);
+		sViewsWithIds.put(R.id.rvSelCity, 2);
+		sViewsWithIds.put(R.id.rvSelOperator, 3);
+		sViewsWithIds.put(R.id.rvSelProvince, 4);
+		sViewsWithIds.put(R.id.tvSelAddressTitle, 5);
 	}
 
 	public ActivitySelAddressBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

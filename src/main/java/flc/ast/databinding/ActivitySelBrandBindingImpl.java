@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRecycleView;
 
 public class ActivitySelBrandBindingImpl extends ActivitySelBrandBinding {
@@ -17,9 +18,9 @@ public class ActivitySelBrandBindingImpl extends ActivitySelBrandBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362426, 1);
-		sViewsWithIds.put(2131363393, 2);
-		sViewsWithIds.put(2131363399, 3);
+		sViewsWithIds.put(R.id.ivSelBrandBack, 1);
+		sViewsWithIds.put(R.id.brandRecycleView, 2);
+		sViewsWithIds.put(R.id.modelRecycleView, 3);
 	}
 
 	public ActivitySelBrandBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

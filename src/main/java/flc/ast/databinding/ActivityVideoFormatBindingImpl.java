@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkLinearLayout;
 
 public class ActivityVideoFormatBindingImpl extends ActivityVideoFormatBinding {
@@ -17,19 +18,19 @@ public class ActivityVideoFormatBindingImpl extends ActivityVideoFormatBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362357, 1);
-		sViewsWithIds.put(2131362358, 2);
-		sViewsWithIds.put(2131363170, 3);
-		sViewsWithIds.put(2131363689, 4);
-		sViewsWithIds.put(2131363172, 5);
-		sViewsWithIds.put(2131363691, 6);
-		sViewsWithIds.put(2131363169, 7);
-		sViewsWithIds.put(2131363688, 8);
-		sViewsWithIds.put(2131363171, 9);
-		sViewsWithIds.put(2131363690, 10);
-		sViewsWithIds.put(2131363173, 11);
-		sViewsWithIds.put(2131363693, 12);
-		sViewsWithIds.put(2131363692, 13);
+		sViewsWithIds.put(R.id.iv_title_back, 1);
+		sViewsWithIds.put(R.id.tv_format_bf, 2);
+		sViewsWithIds.put(R.id.tv_format_rename_sel, 3);
+		sViewsWithIds.put(R.id.tv_format_format_sel, 4);
+		sViewsWithIds.put(R.id.tv_format_fbl_sel, 5);
+		sViewsWithIds.put(R.id.tv_format_ml_sel, 6);
+		sViewsWithIds.put(R.id.tv_format_zl_sel, 7);
+		sViewsWithIds.put(R.id.tv_format_rename, 8);
+		sViewsWithIds.put(R.id.tv_format_format, 9);
+		sViewsWithIds.put(R.id.tv_format_fbl, 10);
+		sViewsWithIds.put(R.id.tv_format_ml, 11);
+		sViewsWithIds.put(R.id.tv_format_zl, 12);
+		sViewsWithIds.put(R.id.tv_format_sz, 13);
 	}
 
 	public ActivityVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,

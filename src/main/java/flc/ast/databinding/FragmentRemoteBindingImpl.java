@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -13,19 +14,18 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public class FragmentRemoteBindingImpl extends FragmentRemoteBinding {
 
 	/**
-	 * Seven keys map to slots 1 to 7. The first and last keys match those in
-	 * ActivitySearchDeviceBindingImpl, which is fine because each table is separate.
+	 * Seven keys map to slots 1 to 7.
 	 */
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362005, 1);
-		sViewsWithIds.put(2131363185, 2);
-		sViewsWithIds.put(2131363734, 3);
-		sViewsWithIds.put(2131363405, 4);
-		sViewsWithIds.put(2131363186, 5);
-		sViewsWithIds.put(2131363733, 6);
-		sViewsWithIds.put(2131362006, 7);
+		sViewsWithIds.put(R.id.event1Container, 1);
+		sViewsWithIds.put(R.id.rlAddDevice, 2);
+		sViewsWithIds.put(R.id.tvAddRemote, 3);
+		sViewsWithIds.put(R.id.remoteEvent5Container, 4);
+		sViewsWithIds.put(R.id.rvRemote, 5);
+		sViewsWithIds.put(R.id.tvCancelSel, 6);
+		sViewsWithIds.put(R.id.statusText, 7);
 	}
 
 	public FragmentRemoteBindingImpl(DataBindingComponent bindingComponent, View root,
