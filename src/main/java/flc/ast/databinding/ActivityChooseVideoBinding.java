@@ -66,7 +66,7 @@ public abstract class ActivityChooseVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChooseVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityChooseVideoBinding)inflateInternal(inflater, R.layout.activity_choose_video, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_choose_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ActivityChooseVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false. The caller must add the returned root to a
     // container.
-    return (ActivityChooseVideoBinding)inflateInternal(inflater, R.layout.activity_choose_video, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_choose_video, null, false, component);
   }
 }

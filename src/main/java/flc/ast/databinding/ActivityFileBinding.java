@@ -99,7 +99,7 @@ public abstract class ActivityFileBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFileBinding)inflateInternal(inflater, R.layout.activity_file, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_file, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,6 +113,6 @@ public abstract class ActivityFileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false. The caller attaches the returned root and supplies its
     // layout parameters.
-    return (ActivityFileBinding)inflateInternal(inflater, R.layout.activity_file, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_file, null, false, component);
   }
 }

@@ -92,7 +92,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityForgetPasswordBinding)inflateInternal(inflater, R.layout.activity_forget_password, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_forget_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
   public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and does not attach. The caller adds the returned root itself.
-    return (ActivityForgetPasswordBinding)inflateInternal(inflater, R.layout.activity_forget_password, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_forget_password, null, false, component);
   }
 }

@@ -80,7 +80,7 @@ public abstract class ActivityVideoMusicBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVideoMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVideoMusicBinding)inflateInternal(inflater, R.layout.activity_video_music, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_video_music, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class ActivityVideoMusicBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the returned root is not attached to any
     // view group.
-    return (ActivityVideoMusicBinding)inflateInternal(inflater, R.layout.activity_video_music, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_video_music, null, false, component);
   }
 }

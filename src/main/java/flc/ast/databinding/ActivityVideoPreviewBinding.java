@@ -84,7 +84,7 @@ public abstract class ActivityVideoPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVideoPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVideoPreviewBinding)inflateInternal(inflater, R.layout.activity_video_preview, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_video_preview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class ActivityVideoPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the root comes back detached and the caller
     // must add it.
-    return (ActivityVideoPreviewBinding)inflateInternal(inflater, R.layout.activity_video_preview, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_video_preview, null, false, component);
   }
 }

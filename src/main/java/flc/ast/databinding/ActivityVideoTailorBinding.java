@@ -88,7 +88,7 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVideoTailorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVideoTailorBinding)inflateInternal(inflater, R.layout.activity_video_tailor, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_video_tailor, root, attachToRoot, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class ActivityVideoTailorBinding extends ViewDataBinding {
   public static ActivityVideoTailorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent with attachToRoot false, so the root is returned unattached.
-    return (ActivityVideoTailorBinding)inflateInternal(inflater, R.layout.activity_video_tailor, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_video_tailor, null, false, component);
   }
 }

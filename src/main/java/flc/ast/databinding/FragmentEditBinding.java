@@ -62,7 +62,7 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentEditBinding) inflateInternal(inflater, R.layout.fragment_edit, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_edit, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,6 +75,6 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
     public static FragmentEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root view itself.
-        return (FragmentEditBinding) inflateInternal(inflater, R.layout.fragment_edit, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_edit, null, false, component);
     }
 }

@@ -47,7 +47,7 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPhotoBinding) inflateInternal(inflater, R.layout.fragment_photo, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_photo, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,6 +60,6 @@ public abstract class FragmentPhotoBinding extends ViewDataBinding {
     public static FragmentPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and attachToRoot is false, so the caller attaches the returned root
         // itself.
-        return (FragmentPhotoBinding) inflateInternal(inflater, R.layout.fragment_photo, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_photo, null, false, component);
     }
 }

@@ -58,7 +58,7 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPlayBinding) inflateInternal(inflater, R.layout.fragment_play, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_play, root, attachToRoot, component);
     }
 
     @NonNull
@@ -71,6 +71,6 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
     public static FragmentPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the returned root is not attached
         // anywhere yet.
-        return (FragmentPlayBinding) inflateInternal(inflater, R.layout.fragment_play, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_play, null, false, component);
     }
 }

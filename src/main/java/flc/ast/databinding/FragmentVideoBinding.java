@@ -47,7 +47,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentVideoBinding) inflateInternal(inflater, R.layout.fragment_video, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_video, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,6 +60,6 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
     public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and attachToRoot is false, so the caller attaches the returned root
         // itself.
-        return (FragmentVideoBinding) inflateInternal(inflater, R.layout.fragment_video, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_video, null, false, component);
     }
 }

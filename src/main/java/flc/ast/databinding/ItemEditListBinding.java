@@ -50,7 +50,7 @@ public abstract class ItemEditListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemEditListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemEditListBinding) inflateInternal(inflater, R.layout.item_edit_list, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_edit_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,6 +63,6 @@ public abstract class ItemEditListBinding extends ViewDataBinding {
     public static ItemEditListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and attachToRoot is false. The row's own layout params may therefore
         // be resolved without a parent, and the caller attaches it.
-        return (ItemEditListBinding) inflateInternal(inflater, R.layout.item_edit_list, null, false, component);
+        return inflateInternal(inflater, R.layout.item_edit_list, null, false, component);
     }
 }

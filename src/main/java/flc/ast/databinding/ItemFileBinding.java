@@ -63,7 +63,7 @@ public abstract class ItemFileBinding extends ViewDataBinding {
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot decides whether the inflated row is added to root. A parent given without
         // attaching is used only for layout params.
-        return (ItemFileBinding) inflateInternal(inflater, R.layout.item_file, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_file, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,6 +76,6 @@ public abstract class ItemFileBinding extends ViewDataBinding {
     public static ItemFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false, so the caller must attach the returned
         // root view.
-        return (ItemFileBinding) inflateInternal(inflater, R.layout.item_file, null, false, component);
+        return inflateInternal(inflater, R.layout.item_file, null, false, component);
     }
 }
