@@ -165,50 +165,50 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
     public void initData() {
         // The guide built here is used in onClickCallback, from tv_sure and tv_dialog_add.
         c builder = new c();
-        builder.g(mDataBinding.g);
+        builder.g(mDataBinding.ivRemoteJdhPower);
         builder.c();
         builder.d();
         builder.e();
         builder.f();
-        builder.a(new GuideTipComponent(mDataBinding.g));
+        builder.a(new GuideTipComponent(mDataBinding.ivRemoteJdhPower));
         guide = builder.b();
     }
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.g.setTag(IrStbKey.POWER);
-        mDataBinding.c.setTag(IrStbKey.MENU);
-        mDataBinding.d.setTag(IrStbKey.MODE);
-        mDataBinding.f.setTag(IrStbKey.SIGNAL);
-        mDataBinding.b.setTag(IrStbKey.BACK);
-        mDataBinding.i.setTag(IrStbKey.VOL_MINUS);
-        mDataBinding.h.setTag(IrStbKey.VOL_ADD);
-        mDataBinding.e.setTag(IrStbKey.UP);
-        mDataBinding.j.setTag(IrStbKey.DOWN);
-        mDataBinding.l.setTag(IrStbKey.LEFT);
-        mDataBinding.k.setTag(IrStbKey.RIGHT);
-        mDataBinding.n.setTag(IrStbKey.OK);
+        mDataBinding.ivRemoteJdhExit.setOnClickListener(v -> finish());
+        mDataBinding.ivRemoteJdhPower.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhMode.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhMenu.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhSignal.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhBack.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhVolAdd.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhVolMinus.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhUp.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhDown.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhLeft.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhRight.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhOK.setOnClickListener(this);
+        mDataBinding.ivRemoteJdhPower.setTag(IrStbKey.POWER);
+        mDataBinding.ivRemoteJdhMenu.setTag(IrStbKey.MENU);
+        mDataBinding.ivRemoteJdhMode.setTag(IrStbKey.MODE);
+        mDataBinding.ivRemoteJdhSignal.setTag(IrStbKey.SIGNAL);
+        mDataBinding.ivRemoteJdhBack.setTag(IrStbKey.BACK);
+        mDataBinding.ivRemoteJdhVolMinus.setTag(IrStbKey.VOL_MINUS);
+        mDataBinding.ivRemoteJdhVolAdd.setTag(IrStbKey.VOL_ADD);
+        mDataBinding.ivRemoteJdhUp.setTag(IrStbKey.UP);
+        mDataBinding.ivRemoteJdhDown.setTag(IrStbKey.DOWN);
+        mDataBinding.ivRemoteJdhLeft.setTag(IrStbKey.LEFT);
+        mDataBinding.ivRemoteJdhRight.setTag(IrStbKey.RIGHT);
+        mDataBinding.ivRemoteJdhOK.setTag(IrStbKey.OK);
 
         if (isAdd) {//true，从选择运营商页面跳转；false，打开已保存的遥控器
             // Add mode titles the remote with the operator name plus a suffix. This text is later
             // used as the saved name.
-            mDataBinding.m.setText(bean.operatorName + getString(R.string.remote));
+            mDataBinding.tvRemoteJdhTitle.setText(bean.operatorName + getString(R.string.remote));
             reqRemoteIndexAndDownloadFirst();
         } else {
-            mDataBinding.m.setText(bean2.name);
+            mDataBinding.tvRemoteJdhTitle.setText(bean2.name);
             mRemoteController = IrComRemoteController.create(bean2);
         }
 
@@ -278,7 +278,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                 // Cleared before saving, so later POWER presses no longer open the response
                 // dialog.
                 isAdd = false;
-                mRemoteController.saveRemote(mDataBinding.m.getText().toString());
+                mRemoteController.saveRemote(mDataBinding.tvRemoteJdhTitle.getText().toString());
                 break;
             case R.id.tv_dialog_change://换个遥控器弹窗
                 myResponseDialog.dismiss();

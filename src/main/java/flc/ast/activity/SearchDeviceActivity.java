@@ -47,15 +47,15 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.searchEvent5Container);
 
-        mDataBinding.c.setOnClickListener(v -> finish());
+        mDataBinding.ivSearchBack.setOnClickListener(v -> finish());
 
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.tvSearchRetry.setOnClickListener(this);
+        mDataBinding.rvDevice.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         deviceAdapter = new DeviceAdapter();
-        mDataBinding.f.setAdapter(deviceAdapter);//给recyclerview绑定adapter
+        mDataBinding.rvDevice.setAdapter(deviceAdapter);//给recyclerview绑定adapter
         deviceAdapter.setOnItemClickListener(this);
     }
 
@@ -85,13 +85,13 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
                 return;
             }
             isSearch = false;
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.llSearching.setVisibility(View.GONE);
             // A null or empty result shows the retry text. Otherwise the device list is shown.
             if (deviceList == null || deviceList.isEmpty()) {
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.tvSearchRetry.setVisibility(View.VISIBLE);
             } else {
                 deviceAdapter.setList(deviceList);
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                mDataBinding.rvDevice.setVisibility(View.VISIBLE);
             }
         };
         // If already bound, binding is skipped. The isBinding check stops a second bind while one
@@ -118,12 +118,12 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
     private void startSearch() {
         // Blocks retry until results arrive and the listener clears the flag.
         isSearch = true;
-        mDataBinding.h.setText(R.string.search_ing);
-        mDataBinding.d.setImageResource(R.drawable.ic_search_turn);
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.VISIBLE);
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.g.setText(R.string.search_nothing);
+        mDataBinding.tvSearchState.setText(R.string.search_ing);
+        mDataBinding.ivSearchIcon.setImageResource(R.drawable.ic_search_turn);
+        mDataBinding.rvDevice.setVisibility(View.GONE);
+        mDataBinding.llSearching.setVisibility(View.VISIBLE);
+        mDataBinding.tvSearchRetry.setVisibility(View.GONE);
+        mDataBinding.tvSearchRetry.setText(R.string.search_nothing);
         // The search starts 500 ms after the UI switches to its searching state.
         new Handler().postDelayed(() -> {
             mCastScreenManager.search();

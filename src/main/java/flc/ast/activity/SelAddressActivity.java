@@ -56,30 +56,30 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setOnClickListener(v -> finish());
+        mDataBinding.ivSelAddressBack.setOnClickListener(v -> finish());
         
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvSelProvince.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         provincesAdapter = new SelProvincesAdapter();
-        mDataBinding.d.setAdapter(provincesAdapter);
+        mDataBinding.rvSelProvince.setAdapter(provincesAdapter);
         provincesAdapter.setOnItemClickListener(this);
         
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvSelCity.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         cityAdapter = new SelCityAdapter();
-        mDataBinding.b.setAdapter(cityAdapter);
+        mDataBinding.rvSelCity.setAdapter(cityAdapter);
         cityAdapter.setOnItemClickListener(this);
         
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        mDataBinding.rvSelOperator.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         operatorAdapter = new SelOperatorAdapter();
-        mDataBinding.c.setAdapter(operatorAdapter);
+        mDataBinding.rvSelOperator.setAdapter(operatorAdapter);
         operatorAdapter.setOnItemClickListener(this);
     }
 
     private void getProvinces() {
         position = 0;
-        mDataBinding.e.setText(R.string.home_select_province);
-        mDataBinding.d.setVisibility(View.VISIBLE);
-        mDataBinding.b.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.tvSelAddressTitle.setText(R.string.home_select_province);
+        mDataBinding.rvSelProvince.setVisibility(View.VISIBLE);
+        mDataBinding.rvSelCity.setVisibility(View.GONE);
+        mDataBinding.rvSelOperator.setVisibility(View.GONE);
         showDialog(getString(R.string.waiting_ing));
         IRextReqManager.irextApi().listProvinces(this, (isOk, message, provinceList) -> {
             dismissDialog();
@@ -93,10 +93,10 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
 
     private void getCity() {
         position = 1;
-        mDataBinding.e.setText(R.string.home_select_city);
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.b.setVisibility(View.VISIBLE);
-        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.tvSelAddressTitle.setText(R.string.home_select_city);
+        mDataBinding.rvSelProvince.setVisibility(View.GONE);
+        mDataBinding.rvSelCity.setVisibility(View.VISIBLE);
+        mDataBinding.rvSelOperator.setVisibility(View.GONE);
         // Only the first two characters of the province code go to the city request, e.g. "110000"
         // becomes "11". Shorter or null codes pass through unchanged.
         if (code != null && code.length() > 2){
@@ -115,10 +115,10 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
 
     private void getOperator(String code) {
         position = 2;
-        mDataBinding.e.setText(R.string.home_select_operator);
-        mDataBinding.d.setVisibility(View.GONE);
-        mDataBinding.b.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.VISIBLE);
+        mDataBinding.tvSelAddressTitle.setText(R.string.home_select_operator);
+        mDataBinding.rvSelProvince.setVisibility(View.GONE);
+        mDataBinding.rvSelCity.setVisibility(View.GONE);
+        mDataBinding.rvSelOperator.setVisibility(View.VISIBLE);
         showDialog(getString(R.string.waiting_ing));
         IRextReqManager.irextApi().listOperators(this, code, (isOk, message, operatorList) -> {
             dismissDialog();
@@ -138,17 +138,17 @@ public class SelAddressActivity extends BaseAc<ActivitySelAddressBinding> {
             super.onBackPressed();
         } else if (position == 1) {
             position = 0;
-            mDataBinding.e.setText(R.string.home_select_province);
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.tvSelAddressTitle.setText(R.string.home_select_province);
+            mDataBinding.rvSelProvince.setVisibility(View.VISIBLE);
+            mDataBinding.rvSelCity.setVisibility(View.GONE);
         } else {
             position = 1;
-            mDataBinding.e.setText(R.string.home_select_city);
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.tvSelAddressTitle.setText(R.string.home_select_city);
+            mDataBinding.rvSelProvince.setVisibility(View.GONE);
+            mDataBinding.rvSelCity.setVisibility(View.VISIBLE);
         }
         // The operator list is hidden in every branch.
-        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.rvSelOperator.setVisibility(View.GONE);
     }
 
     @Override

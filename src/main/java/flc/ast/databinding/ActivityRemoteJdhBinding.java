@@ -8,51 +8,51 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRemoteJdhBinding extends ViewDataBinding {
-	public final ImageView a;
-	public final TextView b;
-	public final TextView c;
-	public final TextView d;
-	public final ImageView e;
-	public final TextView f;
-	public final ImageView g;
-	public final ImageView h;
-	public final ImageView i;
-	public final ImageView j;
-	public final ImageView k;
-	public final ImageView l;
-	public final TextView m;
-	public final TextView n;
+	public final ImageView ivRemoteJdhExit;
+	public final TextView ivRemoteJdhBack;
+	public final TextView ivRemoteJdhMenu;
+	public final TextView ivRemoteJdhMode;
+	public final ImageView ivRemoteJdhUp;
+	public final TextView ivRemoteJdhSignal;
+	public final ImageView ivRemoteJdhPower;
+	public final ImageView ivRemoteJdhVolAdd;
+	public final ImageView ivRemoteJdhVolMinus;
+	public final ImageView ivRemoteJdhDown;
+	public final ImageView ivRemoteJdhRight;
+	public final ImageView ivRemoteJdhLeft;
+	public final TextView tvRemoteJdhTitle;
+	public final TextView ivRemoteJdhOK;
 
 	public ActivityRemoteJdhBinding(DataBindingComponent bindingComponent, View root
-			, ImageView a
-			, TextView b
-			, TextView c
-			, TextView d
-			, ImageView e
-			, TextView f
-			, ImageView g
-			, ImageView h
-			, ImageView i
-			, ImageView j
-			, ImageView k
-			, ImageView l
-			, TextView m
-			, TextView n
+			, ImageView ivRemoteJdhExit
+			, TextView ivRemoteJdhBack
+			, TextView ivRemoteJdhMenu
+			, TextView ivRemoteJdhMode
+			, ImageView ivRemoteJdhUp
+			, TextView ivRemoteJdhSignal
+			, ImageView ivRemoteJdhPower
+			, ImageView ivRemoteJdhVolAdd
+			, ImageView ivRemoteJdhVolMinus
+			, ImageView ivRemoteJdhDown
+			, ImageView ivRemoteJdhRight
+			, ImageView ivRemoteJdhLeft
+			, TextView tvRemoteJdhTitle
+			, TextView ivRemoteJdhOK
 			) {
 		super((Object) bindingComponent, root, 0);
-		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
-		this.e = e;
-		this.f = f;
-		this.g = g;
-		this.h = h;
-		this.i = i;
-		this.j = j;
-		this.k = k;
-		this.l = l;
-		this.m = m;
-		this.n = n;
+		this.ivRemoteJdhExit = ivRemoteJdhExit;
+		this.ivRemoteJdhBack = ivRemoteJdhBack;
+		this.ivRemoteJdhMenu = ivRemoteJdhMenu;
+		this.ivRemoteJdhMode = ivRemoteJdhMode;
+		this.ivRemoteJdhUp = ivRemoteJdhUp;
+		this.ivRemoteJdhSignal = ivRemoteJdhSignal;
+		this.ivRemoteJdhPower = ivRemoteJdhPower;
+		this.ivRemoteJdhVolAdd = ivRemoteJdhVolAdd;
+		this.ivRemoteJdhVolMinus = ivRemoteJdhVolMinus;
+		this.ivRemoteJdhDown = ivRemoteJdhDown;
+		this.ivRemoteJdhRight = ivRemoteJdhRight;
+		this.ivRemoteJdhLeft = ivRemoteJdhLeft;
+		this.tvRemoteJdhTitle = tvRemoteJdhTitle;
+		this.ivRemoteJdhOK = ivRemoteJdhOK;
 	}
 }

@@ -12,36 +12,37 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivitySearchDeviceBinding extends ViewDataBinding {
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout event1Container;
 
-  public final StkRelativeLayout b;
+  public final StkRelativeLayout searchEvent5Container;
 
-  public final ImageView c;
+  public final ImageView ivSearchBack;
 
-  public final ImageView d;
+  public final ImageView ivSearchIcon;
 
-  public final StkLinearLayout e;
+  public final StkLinearLayout llSearching;
 
-  public final StkRecycleView f;
+  public final StkRecycleView rvDevice;
 
-  public final TextView g;
+  public final TextView tvSearchRetry;
 
-  public final TextView h;
+  public final TextView tvSearchState;
 
   public final TextView tvWifiName;
 
   public ActivitySearchDeviceBinding(DataBindingComponent component, View view,
-      StkRelativeLayout a, StkRelativeLayout b, ImageView c, ImageView d, StkLinearLayout e,
-      StkRecycleView f, TextView g, TextView h, TextView tvWifiName) {
+      StkRelativeLayout event1Container, StkRelativeLayout searchEvent5Container,
+      ImageView ivSearchBack, ImageView ivSearchIcon, StkLinearLayout llSearching,
+      StkRecycleView rvDevice, TextView tvSearchRetry, TextView tvSearchState, TextView tvWifiName) {
     super((Object) component, view, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.event1Container = event1Container;
+    this.searchEvent5Container = searchEvent5Container;
+    this.ivSearchBack = ivSearchBack;
+    this.ivSearchIcon = ivSearchIcon;
+    this.llSearching = llSearching;
+    this.rvDevice = rvDevice;
+    this.tvSearchRetry = tvSearchRetry;
+    this.tvSearchState = tvSearchState;
     this.tvWifiName = tvWifiName;
   }
 }

@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class ActivitySelAddressBinding extends ViewDataBinding {
-	public final ImageView a;
-	public final StkRecycleView b;
-	public final StkRecycleView c;
-	public final StkRecycleView d;
-	public final TextView e;
+	public final ImageView ivSelAddressBack;
+	public final StkRecycleView rvSelCity;
+	public final StkRecycleView rvSelOperator;
+	public final StkRecycleView rvSelProvince;
+	public final TextView tvSelAddressTitle;
 
 	public ActivitySelAddressBinding(DataBindingComponent bindingComponent, View root
-			, ImageView a
-			, StkRecycleView b
-			, StkRecycleView c
-			, StkRecycleView d
-			, TextView e
+			, ImageView ivSelAddressBack
+			, StkRecycleView rvSelCity
+			, StkRecycleView rvSelOperator
+			, StkRecycleView rvSelProvince
+			, TextView tvSelAddressTitle
 			) {
 		super((Object) bindingComponent, root, 0);
-		this.a = a;
-		this.b = b;
-		this.c = c;
-		this.d = d;
-		this.e = e;
+		this.ivSelAddressBack = ivSelAddressBack;
+		this.rvSelCity = rvSelCity;
+		this.rvSelOperator = rvSelOperator;
+		this.rvSelProvince = rvSelProvince;
+		this.tvSelAddressTitle = tvSelAddressTitle;
 	}
 }

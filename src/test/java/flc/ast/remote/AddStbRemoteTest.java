@@ -43,46 +43,46 @@ public class AddStbRemoteTest extends RemoteTestBase {
         SelAddressActivity address = openAddress();
         ActivitySelAddressBinding b = address.mDataBinding;
 
-        assertEquals("选择省份", b.e.getText().toString());
-        View guangdong = row(b.d, 2);
+        assertEquals("选择省份", b.tvSelAddressTitle.getText().toString());
+        View guangdong = row(b.rvSelProvince, 2);
         assertEquals("广东", name(guangdong));
         guangdong.performClick();
         idle();
         // The cities of the province's two-digit prefix 44.
-        assertEquals(View.VISIBLE, b.b.getVisibility());
-        assertEquals(2, b.b.getAdapter().getItemCount());
-        View shenzhen = row(b.b, 1);
+        assertEquals(View.VISIBLE, b.rvSelCity.getVisibility());
+        assertEquals(2, b.rvSelCity.getAdapter().getItemCount());
+        View shenzhen = row(b.rvSelCity, 1);
         assertEquals("深圳市", name(shenzhen));
         shenzhen.performClick();
         idle();
-        assertEquals("选择运营商", b.e.getText().toString());
-        assertEquals("天威视讯", name(row(b.c, 0)));
+        assertEquals("选择运营商", b.tvSelAddressTitle.getText().toString());
+        assertEquals("天威视讯", name(row(b.rvSelOperator, 0)));
 
         // Back steps up a level: operators -> cities -> provinces.
         address.onBackPressed();
-        assertEquals("选择城市", b.e.getText().toString());
-        assertEquals(View.VISIBLE, b.b.getVisibility());
-        assertEquals(View.GONE, b.c.getVisibility());
+        assertEquals("选择城市", b.tvSelAddressTitle.getText().toString());
+        assertEquals(View.VISIBLE, b.rvSelCity.getVisibility());
+        assertEquals(View.GONE, b.rvSelOperator.getVisibility());
         address.onBackPressed();
-        assertEquals(View.VISIBLE, b.d.getVisibility());
-        assertEquals(View.GONE, b.b.getVisibility());
+        assertEquals(View.VISIBLE, b.rvSelProvince.getVisibility());
+        assertEquals(View.GONE, b.rvSelCity.getVisibility());
 
-        row(b.d, 0).performClick();
+        row(b.rvSelProvince, 0).performClick();
         idle();
-        row(b.b, 0).performClick();
+        row(b.rvSelCity, 0).performClick();
         idle();
-        View gehua = row(b.c, 0);
+        View gehua = row(b.rvSelOperator, 0);
         assertEquals("歌华有线", name(gehua));
         gehua.performClick();
         RemoteJdhActivity remote = next(address, RemoteJdhActivity.class);
-        assertEquals("歌华有线遥控器", remote.mDataBinding.m.getText().toString());
+        assertEquals("歌华有线遥控器", remote.mDataBinding.tvRemoteJdhTitle.getText().toString());
 
         clickInDialog(R.id.tv_sure);
         // The operator's first code set, then the next one.
-        assertArrayEquals(new int[]{128, 10}, press(remote.mDataBinding.g));
+        assertArrayEquals(new int[]{128, 10}, press(remote.mDataBinding.ivRemoteJdhPower));
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         clickInDialog(R.id.tv_dialog_change);
-        assertArrayEquals(new int[]{136, 70}, press(remote.mDataBinding.g));
+        assertArrayEquals(new int[]{136, 70}, press(remote.mDataBinding.ivRemoteJdhPower));
         clickInDialog(R.id.tv_dialog_add);
 
         List<IrRemote> saved = saved();

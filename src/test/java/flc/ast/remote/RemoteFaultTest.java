@@ -65,11 +65,11 @@ public class RemoteFaultTest extends RemoteTestBase {
     @Test
     public void operatorWithoutCodeSetsShowsTheDialogThatCloses() {
         SelAddressActivity address = new AddStbRemoteTest().openAddress();
-        row(address.mDataBinding.d, 1).performClick();
+        row(address.mDataBinding.rvSelProvince, 1).performClick();
         idle();
-        row(address.mDataBinding.b, 0).performClick();
+        row(address.mDataBinding.rvSelCity, 0).performClick();
         idle();
-        android.view.View operator = row(address.mDataBinding.c, 0);
+        android.view.View operator = row(address.mDataBinding.rvSelOperator, 0);
         assertEquals("东方有线", ((TextView) operator.findViewById(R.id.tvSimpleName)).getText().toString());
         operator.performClick();
         noRemoteDialogLeaves(next(address, RemoteJdhActivity.class));

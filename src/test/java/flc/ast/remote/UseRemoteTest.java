@@ -48,8 +48,10 @@ public class UseRemoteTest extends RemoteTestBase {
         row(binding.rvRemote, 0).performClick();
         RemoteJdhActivity remote = next(home, RemoteJdhActivity.class);
         ActivityRemoteJdhBinding b = remote.mDataBinding;
-        assertEquals("客厅机顶盒", b.m.getText().toString());
-        View[] views = {b.g, b.e, b.j, b.l, b.k, b.n, b.h, b.i, b.b, b.c, b.d, b.f};
+        assertEquals("客厅机顶盒", b.tvRemoteJdhTitle.getText().toString());
+        View[] views = {b.ivRemoteJdhPower, b.ivRemoteJdhUp, b.ivRemoteJdhDown, b.ivRemoteJdhLeft, b.ivRemoteJdhRight,
+                b.ivRemoteJdhOK, b.ivRemoteJdhVolAdd, b.ivRemoteJdhVolMinus, b.ivRemoteJdhBack, b.ivRemoteJdhMenu,
+                b.ivRemoteJdhMode, b.ivRemoteJdhSignal};
         IrStbKey[] keys = {IrStbKey.POWER, IrStbKey.UP, IrStbKey.DOWN, IrStbKey.LEFT, IrStbKey.RIGHT, IrStbKey.OK,
                 IrStbKey.VOL_ADD, IrStbKey.VOL_MINUS, IrStbKey.BACK, IrStbKey.MENU, IrStbKey.MODE, IrStbKey.SIGNAL};
         for (int i = 0; i < views.length; i++) {
