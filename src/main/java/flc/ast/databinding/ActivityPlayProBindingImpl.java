@@ -31,11 +31,12 @@ public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
   public long mDirtyFlags;
 
   public ActivityPlayProBindingImpl(DataBindingComponent bindingComponent, View root,
-      StkRelativeLayout firstLayout, StkRelativeLayout secondLayout, ImageView firstImage,
-      ImageView secondImage, StkRelativeLayout thirdLayout, StkRelativeLayout fourthLayout,
-      StkRelativeLayout fifthLayout, TextView firstText, TextView secondText, TextView thirdText) {
-    super(bindingComponent, root, firstLayout, secondLayout, firstImage, secondImage, thirdLayout,
-        fourthLayout, fifthLayout, firstText, secondText, thirdText);
+      StkRelativeLayout statView1, StkRelativeLayout statView5, ImageView backView,
+      ImageView connectIcon, StkRelativeLayout proMusicView, StkRelativeLayout proVideoView,
+      StkRelativeLayout selPictureView, TextView connectButton, TextView disconnectButton,
+      TextView statusText) {
+    super(bindingComponent, root, statView1, statView5, backView, connectIcon, proMusicView,
+        proVideoView, selPictureView, connectButton, disconnectButton, statusText);
   }
 
   @Override

@@ -27,9 +27,9 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
   public long mDirtyFlags;
 
   public ActivityPreviewVideoBindingImpl(DataBindingComponent bindingComponent, View root,
-      ImageView firstImage, ImageView secondImage, TextView firstText, TextView secondText,
-      TextView thirdText, VideoView videoView) {
-    super(bindingComponent, root, firstImage, secondImage, firstText, secondText, thirdText,
+      ImageView backView, ImageView playButton, TextView currentTimeView, TextView durationView,
+      TextView saveButton, VideoView videoView) {
+    super(bindingComponent, root, backView, playButton, currentTimeView, durationView, saveButton,
         videoView);
   }
 

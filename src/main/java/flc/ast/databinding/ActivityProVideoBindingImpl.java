@@ -30,11 +30,10 @@ public class ActivityProVideoBindingImpl extends ActivityProVideoBinding {
   public long mDirtyFlags;
 
   public ActivityProVideoBindingImpl(DataBindingComponent bindingComponent, View root,
-      RoundImageView roundImageView, ImageView firstImage, ImageView secondImage,
-      StkLinearLayout linearLayout, StkRecycleView recycleView, TextView firstText,
-      TextView secondText) {
-    super(bindingComponent, root, roundImageView, firstImage, secondImage, linearLayout,
-        recycleView, firstText, secondText);
+      RoundImageView ivVideo, ImageView ivPro, ImageView ivBack, StkLinearLayout actionView,
+      StkRecycleView recycleView, TextView tvCount, TextView noDataView) {
+    super(bindingComponent, root, ivVideo, ivPro, ivBack, actionView, recycleView, tvCount,
+        noDataView);
   }
 
   @Override

@@ -26,9 +26,10 @@ public class ActivityRecVideoBindingImpl extends ActivityRecVideoBinding {
 		sViewsWithIds.put(R.id.ivRecord, 4);
 	}
 
-	public ActivityRecVideoBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,
-			ImageView imageView1, ImageView imageView2, ImageView imageView3, TextView textView) {
-		super(bindingComponent, root, cameraView, imageView1, imageView2, imageView3, textView);
+	public ActivityRecVideoBindingImpl(DataBindingComponent bindingComponent, View root,
+			CameraView cameraView, ImageView ivBack, ImageView ivFacing, ImageView ivRecord,
+			TextView tvRecordTime) {
+		super(bindingComponent, root, cameraView, ivBack, ivFacing, ivRecord, tvRecordTime);
 	}
 
 	@Override

@@ -34,12 +34,12 @@ public class ActivityRemoteDsBindingImpl extends ActivityRemoteDsBinding {
 		sViewsWithIds.put(R.id.ivRemoteDsReturn, 14);
 	}
 
-	public ActivityRemoteDsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-			TextView textView1, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4,
-			ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-			ImageView imageView7, ImageView imageView8, TextView textView5, TextView textView6) {
-		super(bindingComponent, root, imageView1, textView1, textView2, textView3, imageView2, textView4, imageView3,
-				imageView4, imageView5, imageView6, imageView7, imageView8, textView5, textView6);
+	public ActivityRemoteDsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+			TextView tvTitle, TextView ivPower, TextView ivUp, ImageView ivLeft, TextView viewOk,
+			ImageView ivRight, ImageView ivDown, ImageView ivVolMinus, ImageView ivVolAdd, ImageView ivHome,
+			ImageView ivSetting, TextView ivSignal, TextView ivReturn) {
+		super(bindingComponent, root, ivBack, tvTitle, ivPower, ivUp, ivLeft, viewOk, ivRight, ivDown,
+				ivVolMinus, ivVolAdd, ivHome, ivSetting, ivSignal, ivReturn);
 	}
 
 	@Override

@@ -34,12 +34,15 @@ public class ActivityRemoteJdhBindingImpl extends ActivityRemoteJdhBinding {
 		sViewsWithIds.put(R.id.ivRemoteJdhOK, 14);
 	}
 
-	public ActivityRemoteJdhBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-			TextView textView1, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4,
-			ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-			ImageView imageView7, ImageView imageView8, TextView textView5, TextView textView6) {
-		super(bindingComponent, root, imageView1, textView1, textView2, textView3, imageView2, textView4, imageView3,
-				imageView4, imageView5, imageView6, imageView7, imageView8, textView5, textView6);
+	public ActivityRemoteJdhBindingImpl(DataBindingComponent bindingComponent, View root,
+			ImageView ivRemoteJdhExit, TextView ivRemoteJdhBack, TextView ivRemoteJdhMenu,
+			TextView ivRemoteJdhMode, ImageView ivRemoteJdhUp, TextView ivRemoteJdhSignal,
+			ImageView ivRemoteJdhPower, ImageView ivRemoteJdhVolAdd, ImageView ivRemoteJdhVolMinus,
+			ImageView ivRemoteJdhDown, ImageView ivRemoteJdhRight, ImageView ivRemoteJdhLeft,
+			TextView tvRemoteJdhTitle, TextView ivRemoteJdhOK) {
+		super(bindingComponent, root, ivRemoteJdhExit, ivRemoteJdhBack, ivRemoteJdhMenu, ivRemoteJdhMode,
+				ivRemoteJdhUp, ivRemoteJdhSignal, ivRemoteJdhPower, ivRemoteJdhVolAdd, ivRemoteJdhVolMinus,
+				ivRemoteJdhDown, ivRemoteJdhRight, ivRemoteJdhLeft, tvRemoteJdhTitle, ivRemoteJdhOK);
 	}
 
 	@Override

@@ -33,13 +33,13 @@ public class ActivitySearchDeviceBindingImpl extends ActivitySearchDeviceBinding
 	}
 
 	public ActivitySearchDeviceBindingImpl(DataBindingComponent bindingComponent, View root,
-			StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2, ImageView imageView1,
-			ImageView imageView2, StkLinearLayout linearLayout, StkRecycleView recycleView, TextView textView1,
-			TextView textView2, TextView textView3) {
+			StkRelativeLayout event1Container, StkRelativeLayout searchEvent5Container,
+			ImageView ivSearchBack, ImageView ivSearchIcon, StkLinearLayout llSearching,
+			StkRecycleView rvDevice, TextView tvSearchRetry, TextView tvSearchState, TextView tvWifiName) {
 		// Arguments reach the parent in the same order. Swapping two views of one type would still
 		// compile.
-		super(bindingComponent, root, relativeLayout1, relativeLayout2, imageView1, imageView2, linearLayout,
-				recycleView, textView1, textView2, textView3);
+		super(bindingComponent, root, event1Container, searchEvent5Container, ivSearchBack, ivSearchIcon,
+				llSearching, rvDevice, tvSearchRetry, tvSearchState, tvWifiName);
 	}
 
 	@Override

@@ -25,12 +25,13 @@ public class ActivitySelAddressBindingImpl extends ActivitySelAddressBinding {
 		sViewsWithIds.put(R.id.tvSelAddressTitle, 5);
 	}
 
-	public ActivitySelAddressBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
-			StkRecycleView recycleView1, StkRecycleView recycleView2, StkRecycleView recycleView3,
-			TextView textView) {
+	public ActivitySelAddressBindingImpl(DataBindingComponent bindingComponent, View root,
+			ImageView ivSelAddressBack, StkRecycleView rvSelCity, StkRecycleView rvSelOperator,
+			StkRecycleView rvSelProvince, TextView tvSelAddressTitle) {
 		// The three StkRecycleView arguments share a type, so only their position keeps them
 		// apart.
-		super(bindingComponent, root, imageView, recycleView1, recycleView2, recycleView3, textView);
+		super(bindingComponent, root, ivSelAddressBack, rvSelCity, rvSelOperator, rvSelProvince,
+				tvSelAddressTitle);
 	}
 
 	@Override

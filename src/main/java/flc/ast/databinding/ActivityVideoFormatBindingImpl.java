@@ -33,15 +33,16 @@ public class ActivityVideoFormatBindingImpl extends ActivityVideoFormatBinding {
 		sViewsWithIds.put(R.id.tv_format_sz, 13);
 	}
 
-	public ActivityVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-			ImageView imageView2, StkLinearLayout linearLayout1, StkLinearLayout linearLayout2,
-			StkLinearLayout linearLayout3, StkLinearLayout linearLayout4, StkLinearLayout linearLayout5,
-			TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-			TextView textView6) {
+	public ActivityVideoFormatBindingImpl(DataBindingComponent bindingComponent, View root,
+			ImageView ivTitleBack, ImageView tvFormatBf, StkLinearLayout tvFormatRenameSel,
+			StkLinearLayout tvFormatFormatSel, StkLinearLayout tvFormatFblSel, StkLinearLayout tvFormatMlSel,
+			StkLinearLayout tvFormatZlSel, TextView tvFormatRename, TextView tvFormatFormat,
+			TextView tvFormatFbl, TextView tvFormatMl, TextView tvFormatZl, TextView tvFormatSz) {
 		// Five StkLinearLayout and six TextView arguments share types, so a swap within either
 		// group still passes the compiler.
-		super(bindingComponent, root, imageView1, imageView2, linearLayout1, linearLayout2, linearLayout3,
-				linearLayout4, linearLayout5, textView1, textView2, textView3, textView4, textView5, textView6);
+		super(bindingComponent, root, ivTitleBack, tvFormatBf, tvFormatRenameSel, tvFormatFormatSel,
+				tvFormatFblSel, tvFormatMlSel, tvFormatZlSel, tvFormatRename, tvFormatFormat, tvFormatFbl,
+				tvFormatMl, tvFormatZl, tvFormatSz);
 	}
 
 	@Override

@@ -29,12 +29,13 @@ public class FragmentRemoteBindingImpl extends FragmentRemoteBinding {
 	}
 
 	public FragmentRemoteBindingImpl(DataBindingComponent bindingComponent, View root,
-			StkRelativeLayout relativeLayout1, StkRelativeLayout relativeLayout2, StkLinearLayout linearLayout1,
-			StkLinearLayout linearLayout2, StkRecycleView recycleView, TextView textView1, TextView textView2) {
+			StkRelativeLayout event1Container, StkRelativeLayout rlAddDevice, StkLinearLayout tvAddRemote,
+			StkLinearLayout event5Container, StkRecycleView rvRemote, TextView tvCancelSel,
+			TextView emptyView) {
 		// Two relative layouts, two linear layouts and two text views each share a type, so
 		// argument order is checked only by position.
-		super(bindingComponent, root, relativeLayout1, relativeLayout2, linearLayout1, linearLayout2, recycleView,
-				textView1, textView2);
+		super(bindingComponent, root, event1Container, rlAddDevice, tvAddRemote, event5Container, rvRemote,
+				tvCancelSel, emptyView);
 	}
 
 	@Override
