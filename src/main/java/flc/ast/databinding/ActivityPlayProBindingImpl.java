@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
@@ -14,28 +15,28 @@ public class ActivityPlayProBindingImpl extends ActivityPlayProBinding {
   // view ids mapped to their binding indexes
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Ten entries, indexes 1 to 10, match the ten views the constructor takes; this key also
-    // appears in ActivityProPictureBindingImpl's map.
-    sViewsWithIds.put(2131362005, 1);
-    sViewsWithIds.put(2131362371, 2);
-    sViewsWithIds.put(2131362372, 3);
-    sViewsWithIds.put(2131363711, 4);
-    sViewsWithIds.put(2131363712, 5);
-    sViewsWithIds.put(2131363713, 6);
-    sViewsWithIds.put(2131363374, 7);
-    sViewsWithIds.put(2131363375, 8);
-    sViewsWithIds.put(2131363373, 9);
-    sViewsWithIds.put(2131362006, 10);
+    // Ten entries, indexes 1 to 10, match the ten views the constructor takes.
+    sViewsWithIds.put(R.id.event1Container, 1);
+    sViewsWithIds.put(R.id.proEvent5Container, 2);
+    sViewsWithIds.put(R.id.proBackView, 3);
+    sViewsWithIds.put(R.id.connectIcon, 4);
+    sViewsWithIds.put(R.id.proMusicView, 5);
+    sViewsWithIds.put(R.id.proVideoView, 6);
+    sViewsWithIds.put(R.id.selPictureView, 7);
+    sViewsWithIds.put(R.id.connectButton, 8);
+    sViewsWithIds.put(R.id.disconnectButton, 9);
+    sViewsWithIds.put(R.id.statusText, 10);
   }
 
   public long mDirtyFlags;
 
   public ActivityPlayProBindingImpl(DataBindingComponent bindingComponent, View root,
-      StkRelativeLayout firstLayout, StkRelativeLayout secondLayout, ImageView firstImage,
-      ImageView secondImage, StkRelativeLayout thirdLayout, StkRelativeLayout fourthLayout,
-      StkRelativeLayout fifthLayout, TextView firstText, TextView secondText, TextView thirdText) {
-    super(bindingComponent, root, firstLayout, secondLayout, firstImage, secondImage, thirdLayout,
-        fourthLayout, fifthLayout, firstText, secondText, thirdText);
+      StkRelativeLayout statView1, StkRelativeLayout statView5, ImageView backView,
+      ImageView connectIcon, StkRelativeLayout proMusicView, StkRelativeLayout proVideoView,
+      StkRelativeLayout selPictureView, TextView connectButton, TextView disconnectButton,
+      TextView statusText) {
+    super(bindingComponent, root, statView1, statView5, backView, connectIcon, proMusicView,
+        proVideoView, selPictureView, connectButton, disconnectButton, statusText);
   }
 
   @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ActivityRemoteDsBindingImpl extends ActivityRemoteDsBinding {
 
 	/**
@@ -16,28 +18,28 @@ public class ActivityRemoteDsBindingImpl extends ActivityRemoteDsBinding {
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131362395, 1);
-		sViewsWithIds.put(2131363735, 2);
-		sViewsWithIds.put(2131362401, 3);
-		sViewsWithIds.put(2131362399, 4);
-		sViewsWithIds.put(2131362406, 5);
-		sViewsWithIds.put(2131363736, 6);
-		sViewsWithIds.put(2131362405, 7);
-		sViewsWithIds.put(2131362404, 8);
-		sViewsWithIds.put(2131362403, 9);
-		sViewsWithIds.put(2131362402, 10);
-		sViewsWithIds.put(2131362397, 11);
-		sViewsWithIds.put(2131362398, 12);
-		sViewsWithIds.put(2131362400, 13);
-		sViewsWithIds.put(2131362396, 14);
+		sViewsWithIds.put(R.id.ivRemoteDsBack, 1);
+		sViewsWithIds.put(R.id.tvRemoteDsTitle, 2);
+		sViewsWithIds.put(R.id.ivRemoteDsPower, 3);
+		sViewsWithIds.put(R.id.ivRemoteDsUp, 4);
+		sViewsWithIds.put(R.id.ivRemoteDsLeft, 5);
+		sViewsWithIds.put(R.id.viewRemoteDsOk, 6);
+		sViewsWithIds.put(R.id.ivRemoteDsRight, 7);
+		sViewsWithIds.put(R.id.ivRemoteDsDown, 8);
+		sViewsWithIds.put(R.id.ivRemoteDsVolMinus, 9);
+		sViewsWithIds.put(R.id.ivRemoteDsVolAdd, 10);
+		sViewsWithIds.put(R.id.ivRemoteDsHome, 11);
+		sViewsWithIds.put(R.id.ivRemoteDsSetting, 12);
+		sViewsWithIds.put(R.id.ivRemoteDsSignal, 13);
+		sViewsWithIds.put(R.id.ivRemoteDsReturn, 14);
 	}
 
-	public ActivityRemoteDsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView1,
-			TextView textView1, TextView textView2, TextView textView3, ImageView imageView2, TextView textView4,
-			ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-			ImageView imageView7, ImageView imageView8, TextView textView5, TextView textView6) {
-		super(bindingComponent, root, imageView1, textView1, textView2, textView3, imageView2, textView4, imageView3,
-				imageView4, imageView5, imageView6, imageView7, imageView8, textView5, textView6);
+	public ActivityRemoteDsBindingImpl(DataBindingComponent bindingComponent, View root, ImageView ivBack,
+			TextView tvTitle, TextView ivPower, TextView ivUp, ImageView ivLeft, TextView viewOk,
+			ImageView ivRight, ImageView ivDown, ImageView ivVolMinus, ImageView ivVolAdd, ImageView ivHome,
+			ImageView ivSetting, TextView ivSignal, TextView ivReturn) {
+		super(bindingComponent, root, ivBack, tvTitle, ivPower, ivUp, ivLeft, viewOk, ivRight, ivDown,
+				ivVolMinus, ivVolAdd, ivHome, ivSetting, ivSignal, ivReturn);
 	}
 
 	@Override
