@@ -3,7 +3,7 @@ package com.binioter.guideview;
 import android.view.View;
 
 /**
- * A guide's settings, filled by the builder c: a target view, padding (all sides, then left, top,
+ * A guide's settings, filled by GuideBuilder: a target view, padding (all sides, then left, top,
  * right, bottom), g outside touchable, h overlay alpha, i and j view ids, k corner, l style (0
  * rectangle, 1 circle), m overlay colour, n dismissed by a touch or back, o overlay over the target.
  */

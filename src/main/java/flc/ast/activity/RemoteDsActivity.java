@@ -24,8 +24,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.binioter.guideview.b_2;
-import com.binioter.guideview.c;
+import com.binioter.guideview.Guide;
+import com.binioter.guideview.GuideBuilder;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.irremote.lib.base.IrComRemoteController;
 import com.valtaza.irremote.lib.base.bean.IrRemote;
@@ -57,7 +57,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     public static IrBrand bean;   //是否是添加的遥控器 的品牌
     public static IrRemote bean2;   //不是添加时使用的遥控器
 
-    private b_2 guide;//新手引导
+    private Guide guide;//新手引导
     private Dialog myTipDialog;//新手提示
     private Dialog myResponseDialog;//遥控器是否响应
     private IrComRemoteController mRemoteController;//适用于通用遥控器
@@ -156,7 +156,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
         /*
          * 新手引导
          * */
-        c optionsCompat = new c();
+        GuideBuilder optionsCompat = new GuideBuilder();
         optionsCompat.g(((ActivityRemoteDsBinding) mDataBinding).ivPower);
         optionsCompat.c();
         optionsCompat.d();

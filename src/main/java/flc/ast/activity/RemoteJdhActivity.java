@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.binioter.guideview.b_2;
-import com.binioter.guideview.c;
+import com.binioter.guideview.Guide;
+import com.binioter.guideview.GuideBuilder;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.irremote.lib.base.IrComRemoteController;
@@ -57,7 +57,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
      */
     private int mCurRemotePos = 0;
     private IrComRemoteController mRemoteController;
-    private b_2 guide;
+    private Guide guide;
     private Dialog myResponseDialog;
     private Dialog myTipDialog;
 
@@ -164,7 +164,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
     @Override
     public void initData() {
         // The guide built here is used in onClickCallback, from tv_sure and tv_dialog_add.
-        c builder = new c();
+        GuideBuilder builder = new GuideBuilder();
         builder.g(mDataBinding.g);
         builder.c();
         builder.d();

@@ -21,10 +21,10 @@ import mask.MaskLayoutParams;
 import viewutil.ViewBounds;
 
 /**
- * Guide page built by c.b. a is the configuration, b the attached mask, c the components, d the Y
+ * Guide page built by GuideBuilder.b. a is the configuration, b the attached mask, c the components, d the Y
  * of the last touch-down.
  */
-public final class b_2 implements View.OnKeyListener, View.OnTouchListener {
+public final class Guide implements View.OnKeyListener, View.OnTouchListener {
    public float d;
    public Configuration a;
    public MaskLayout b;
@@ -85,7 +85,7 @@ public final class b_2 implements View.OnKeyListener, View.OnTouchListener {
    }
 
    /**
-    * Needs a and c set by c.b; either being null throws.
+    * Needs a and c set by GuideBuilder.b; either being null throws.
     */
    public final void b(FragmentActivity activity) {
       ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();

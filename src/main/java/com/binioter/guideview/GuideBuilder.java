@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Single-use builder. After b, every setter with the flag check throws AppException.
  */
-public final class c
+public final class GuideBuilder
 {
     public Configuration a = new Configuration();
     public boolean b = false;
@@ -30,8 +30,8 @@ public final class c
      * d starts at -1 until the first touch-down. A second call throws NullPointerException because
      * c is then null.
      */
-    public final b_2 b() {
-        b_2 guidePage = new b_2();
+    public final Guide b() {
+        Guide guidePage = new Guide();
         guidePage.d = -1.0F;
         int size = this.c.size();
         GuideComponent[] array = new GuideComponent[size];
