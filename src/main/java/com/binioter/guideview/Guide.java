@@ -21,27 +21,27 @@ import mask.MaskLayoutParams;
 import viewutil.ViewBounds;
 
 /**
- * Guide page built by GuideBuilder.b. a is the configuration, b the attached mask, c the components, d the Y
- * of the last touch-down.
+ * Guide page built by GuideBuilder.createGuide: the configuration, the attached mask, the
+ * components, and the Y of the last touch-down.
  */
 public final class Guide implements View.OnKeyListener, View.OnTouchListener {
-   public float d;
-   public Configuration a;
-   public MaskLayout b;
-   public GuideComponent[] c;
+   public float touchDownY;
+   public Configuration configuration;
+   public MaskLayout maskLayout;
+   public GuideComponent[] components;
 
    /**
     * Clears state only when the mask has a parent. A mask never attached keeps its references.
     */
-   public final void a() {
-      if (this.b != null) {
-         ViewGroup parent = (ViewGroup) this.b.getParent();
+   public final void dismiss() {
+      if (this.maskLayout != null) {
+         ViewGroup parent = (ViewGroup) this.maskLayout.getParent();
          if (parent != null) {
-            parent.removeView(this.b);
-            this.a = null;
-            this.c = null;
-            this.b.removeAllViews();
-            this.b = null;
+            parent.removeView(this.maskLayout);
+            this.configuration = null;
+            this.components = null;
+            this.maskLayout.removeAllViews();
+            this.maskLayout = null;
          }
 
       }
@@ -51,8 +51,8 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
       // Back key (4) on release (ACTION_UP, 1), so one press dismisses once.
       if (keyCode == 4 && event.getAction() == 1) {
-         if (this.a != null && this.a.n) {
-            this.a();
+         if (this.configuration != null && this.configuration.autoDismiss) {
+            this.dismiss();
             return true;
          }
       }
@@ -64,20 +64,20 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       // Consuming ACTION_DOWN is what makes the later ACTION_UP arrive here.
       if (event.getAction() == 0) {
-         this.d = event.getY();
+         this.touchDownY = event.getY();
          return true;
       }
 
       if (event.getAction() == 1) {
-         if (!(this.d - event.getY() > (int) (30.0F * view.getContext().getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F))) {
+         if (!(this.touchDownY - event.getY() > (int) (30.0F * view.getContext().getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F))) {
             event.getY();
             float scaledDensity = view.getContext().getApplicationContext().getResources().getDisplayMetrics().scaledDensity;
          }
 
-         // On release, dismissal depends only on a.n. The method always returns true, so touches
-         // never reach views below.
-         if (this.a != null && this.a.n) {
-            this.a();
+         // On release, dismissal depends only on autoDismiss. The method always returns true, so
+         // touches never reach views below.
+         if (this.configuration != null && this.configuration.autoDismiss) {
+            this.dismiss();
          }
       }
 
@@ -85,23 +85,24 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
    }
 
    /**
-    * Needs a and c set by GuideBuilder.b; either being null throws.
+    * Needs the configuration and components set by GuideBuilder.createGuide; either being null
+    * throws.
     */
-   public final void b(FragmentActivity activity) {
+   public final void show(FragmentActivity activity) {
       ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
       MaskLayout maskLayout = new MaskLayout(activity);
-      int color = activity.getResources().getColor(this.a.m);
+      int color = activity.getResources().getColor(this.configuration.overlayColorId);
       Paint paint = maskLayout.overlayPaint;
       paint.setColor(color);
-      paint.setAlpha(this.a.h);
-      maskLayout.targetPadding = this.a.b;
-      maskLayout.targetPaddingLeft = this.a.c;
-      maskLayout.targetPaddingTop = this.a.d;
-      maskLayout.targetPaddingRight = this.a.e;
-      maskLayout.targetPaddingBottom = this.a.f;
-      maskLayout.targetCorner = this.a.k;
-      maskLayout.targetStyle = this.a.l;
-      maskLayout.overlayTarget = this.a.o;
+      paint.setAlpha(this.configuration.overlayAlpha);
+      maskLayout.targetPadding = this.configuration.targetPadding;
+      maskLayout.targetPaddingLeft = this.configuration.targetPaddingLeft;
+      maskLayout.targetPaddingTop = this.configuration.targetPaddingTop;
+      maskLayout.targetPaddingRight = this.configuration.targetPaddingRight;
+      maskLayout.targetPaddingBottom = this.configuration.targetPaddingBottom;
+      maskLayout.targetCorner = this.configuration.targetCorner;
+      maskLayout.targetStyle = this.configuration.targetStyle;
+      maskLayout.overlayTarget = this.configuration.overlayTarget;
       maskLayout.setOnKeyListener(this);
       int offsetX = 0;
       int offsetY = 0;
@@ -112,27 +113,27 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
          offsetY = location[1];
       }
 
-      View targetView = this.a.a;
+      View targetView = this.configuration.targetView;
       RectF targetRect = maskLayout.targetRect;
       // An explicit target view wins over the id lookup. If neither yields a view, targetRect is
       // left unchanged.
       if (targetView != null) {
          targetRect.set(ViewBounds.absoluteRect(targetView, offsetX, offsetY));
       } else {
-         View foundView = activity.findViewById(this.a.j);
+         View foundView = activity.findViewById(this.configuration.targetViewId);
          if (foundView != null) {
             targetRect.set(ViewBounds.absoluteRect(foundView, offsetX, offsetY));
          }
       }
 
-      // With a.g set no touch listener is installed, so touching never dismisses.
-      if (this.a.g) {
+      // With outsideTouchable set no touch listener is installed, so touching never dismisses.
+      if (this.configuration.outsideTouchable) {
          maskLayout.setClickable(false);
       } else {
          maskLayout.setOnTouchListener(this);
       }
 
-      GuideComponent[] components = this.c;
+      GuideComponent[] components = this.components;
       for (int i = 0; i < components.length; ++i) {
          GuideComponent component = components[i];
          LayoutInflater inflater = activity.getLayoutInflater();
@@ -148,10 +149,10 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
          maskLayout.addView(imageView);
       }
 
-      this.b = maskLayout;
+      this.maskLayout = maskLayout;
       decorView = (ViewGroup) activity.getWindow().getDecorView();
-      if (this.b.getParent() == null) {
-         decorView.addView(this.b);
+      if (this.maskLayout.getParent() == null) {
+         decorView.addView(this.maskLayout);
       }
    }
 }

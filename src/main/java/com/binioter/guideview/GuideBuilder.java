@@ -9,77 +9,78 @@ import errors.AppException;
 import java.util.ArrayList;
 
 /**
- * Single-use builder. After b, every setter with the flag check throws AppException.
+ * Single-use builder. After createGuide, every setter with the flag check throws AppException.
  */
 public final class GuideBuilder
 {
-    public Configuration a = new Configuration();
-    public boolean b = false;
+    public Configuration configuration = new Configuration();
+    public boolean built = false;
 
-    public ArrayList<GuideComponent> c = new ArrayList<>();
+    public ArrayList<GuideComponent> components = new ArrayList<>();
 
-    public final void a(GuideComponent component) {
-        if (this.b) {
+    public final void addComponent(GuideComponent component) {
+        if (this.built) {
             throw new AppException("Already created, rebuild a new one.", 1);
         } else {
-            this.c.add(component);
+            this.components.add(component);
         }
     }
 
     /**
-     * d starts at -1 until the first touch-down. A second call throws NullPointerException because
-     * c is then null.
+     * touchDownY starts at -1 until the first touch-down. A second call throws NullPointerException
+     * because components is then null.
      */
-    public final Guide b() {
+    public final Guide createGuide() {
         Guide guidePage = new Guide();
-        guidePage.d = -1.0F;
-        int size = this.c.size();
+        guidePage.touchDownY = -1.0F;
+        int size = this.components.size();
         GuideComponent[] array = new GuideComponent[size];
-        guidePage.c = (GuideComponent[]) this.c.toArray(array);
+        guidePage.components = (GuideComponent[]) this.components.toArray(array);
 
-        guidePage.a = this.a;
-        this.b = true;
-        this.c = null;
-        this.a = null;
+        guidePage.configuration = this.configuration;
+        this.built = true;
+        this.components = null;
+        this.configuration = null;
         return guidePage;
     }
 
-    public final void c() {
-        if (this.b) {
+    public final void setOverlayAlpha() {
+        if (this.built) {
             throw new AppException("Already created. rebuild a new one.", 1);
         } else {
             // Ends up as the overlay paint alpha, 100 of 255.
-            this.a.h = 100;
+            this.configuration.overlayAlpha = 100;
         }
     }
 
-    public final void d() {
-        if (this.b) {
+    public final void setTargetCorner() {
+        if (this.built) {
             throw new AppException("Already created. rebuild a new one.", 1);
         } else {
-            this.a.k = 20;
+            this.configuration.targetCorner = 20;
         }
     }
 
-    public final void e() {
-        if (this.b) {
+    public final void setTargetPadding() {
+        if (this.built) {
             throw new AppException("Already created. rebuild a new one.", 1);
         } else {
-            this.a.b = 10;
+            this.configuration.targetPadding = 10;
         }
     }
     /**
-     * No built check here; after b, a is null and this throws NullPointerException.
+     * No built check here; after createGuide, the configuration is null and this throws
+     * NullPointerException.
      */
-    public final void f()
+    public final void setOutsideTouchable()
     {
-        this.a.g = true;
+        this.configuration.outsideTouchable = true;
     }
-    public final void g(View targetView) {
-        if (this.b) {
+    public final void setTargetView(View targetView) {
+        if (this.built) {
             throw new AppException("Already created. rebuild a new one.", 1);
         } else {
-            this.a.a = targetView;
+            this.configuration.targetView = targetView;
         }
     }
 }

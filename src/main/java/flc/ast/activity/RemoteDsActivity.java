@@ -156,16 +156,16 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
         /*
          * 新手引导
          * */
-        GuideBuilder optionsCompat = new GuideBuilder();
-        optionsCompat.g(((ActivityRemoteDsBinding) mDataBinding).ivPower);
-        optionsCompat.c();
-        optionsCompat.d();
-        optionsCompat.e();
-        optionsCompat.f();
-        optionsCompat.a(new GuideComponent(((ActivityRemoteDsBinding) mDataBinding).ivPower));
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(((ActivityRemoteDsBinding) mDataBinding).ivPower);
+        builder.setOverlayAlpha();
+        builder.setTargetCorner();
+        builder.setTargetPadding();
+        builder.setOutsideTouchable();
+        builder.addComponent(new GuideComponent(((ActivityRemoteDsBinding) mDataBinding).ivPower));
         // The guide is built after initView, so it exists by the time the tip dialog's button can
         // be tapped.
-        guide = optionsCompat.b();
+        guide = builder.createGuide();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                 break;
             case 2131363674://响应，保存遥控器
                 myResponseDialog.dismiss();
-                guide.a();
+                guide.dismiss();
                 // Clearing isAdd stops further response prompts and makes the next launch default
                 // to saved-remote mode unless it is set again.
                 isAdd = false;
@@ -243,7 +243,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
             case 2131363675:
                 myTipDialog.dismiss();
                 //自动显示引导层
-                guide.b(RemoteDsActivity.this);
+                guide.show(RemoteDsActivity.this);
                 break;
         }
     }

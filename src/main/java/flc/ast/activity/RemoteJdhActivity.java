@@ -165,13 +165,13 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
     public void initData() {
         // The guide built here is used in onClickCallback, from tv_sure and tv_dialog_add.
         GuideBuilder builder = new GuideBuilder();
-        builder.g(mDataBinding.g);
-        builder.c();
-        builder.d();
-        builder.e();
-        builder.f();
-        builder.a(new GuideTipComponent(mDataBinding.g));
-        guide = builder.b();
+        builder.setTargetView(mDataBinding.g);
+        builder.setOverlayAlpha();
+        builder.setTargetCorner();
+        builder.setTargetPadding();
+        builder.setOutsideTouchable();
+        builder.addComponent(new GuideTipComponent(mDataBinding.g));
+        guide = builder.createGuide();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                 break;
             case R.id.tv_dialog_add://添加模拟器弹窗
                 myResponseDialog.dismiss();
-                guide.a();
+                guide.dismiss();
                 // Cleared before saving, so later POWER presses no longer open the response
                 // dialog.
                 isAdd = false;
@@ -289,7 +289,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                 break;
             case R.id.tv_sure:
                 myTipDialog.dismiss();
-                guide.b(this);
+                guide.show(this);
                 break;
         }
     }
