@@ -3,7 +3,6 @@ package com.binioter.guideview;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.SizeUtils;
 
 import component.GuideComponent;
+
+import flc.ast.R;
 
 import mask.MaskLayout;
 import mask.MaskLayoutParams;
@@ -49,8 +50,8 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
 
    @Override
    public final boolean onKey(View view, int keyCode, KeyEvent event) {
-      // Back key (4) on release (ACTION_UP, 1), so one press dismisses once.
-      if (keyCode == 4 && event.getAction() == 1) {
+      // Back key on release, so one press dismisses once.
+      if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
          if (this.configuration != null && this.configuration.autoDismiss) {
             this.dismiss();
             return true;
@@ -63,17 +64,12 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
       // Consuming ACTION_DOWN is what makes the later ACTION_UP arrive here.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          this.touchDownY = event.getY();
          return true;
       }
 
-      if (event.getAction() == 1) {
-         if (!(this.touchDownY - event.getY() > (int) (30.0F * view.getContext().getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F))) {
-            event.getY();
-            float scaledDensity = view.getContext().getApplicationContext().getResources().getDisplayMetrics().scaledDensity;
-         }
-
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          // On release, dismissal depends only on autoDismiss. The method always returns true, so
          // touches never reach views below.
          if (this.configuration != null && this.configuration.autoDismiss) {
@@ -91,9 +87,8 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
    public final void show(FragmentActivity activity) {
       ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
       MaskLayout maskLayout = new MaskLayout(activity);
-      int color = activity.getResources().getColor(this.configuration.overlayColorId);
       Paint paint = maskLayout.overlayPaint;
-      paint.setColor(color);
+      paint.setColor(activity.getResources().getColor(this.configuration.overlayColorId));
       paint.setAlpha(this.configuration.overlayAlpha);
       maskLayout.targetPadding = this.configuration.targetPadding;
       maskLayout.targetPaddingLeft = this.configuration.targetPaddingLeft;
@@ -133,18 +128,15 @@ public final class Guide implements View.OnKeyListener, View.OnTouchListener {
          maskLayout.setOnTouchListener(this);
       }
 
-      GuideComponent[] components = this.components;
-      for (int i = 0; i < components.length; ++i) {
-         GuideComponent component = components[i];
-         LayoutInflater inflater = activity.getLayoutInflater();
-         ImageView imageView = new ImageView(inflater.getContext());
-         imageView.setImageResource(2131231344);
+      for (GuideComponent component : this.components) {
+         ImageView imageView = new ImageView(activity.getLayoutInflater().getContext());
+         imageView.setImageResource(R.drawable.ic_guide_arrow);
          MaskLayoutParams params = new MaskLayoutParams();
          // For an 80-pixel anchor this is 40, passed through px2dp and negated.
          float halfHeight = component.anchor.getHeight() / 2.0F;
          params.offsetY = -SizeUtils.px2dp(halfHeight);
-         params.targetAnchor = 3;
-         params.targetParentPosition = 48;
+         params.targetAnchor = MaskLayoutParams.ANCHOR_RIGHT;
+         params.targetParentPosition = MaskLayoutParams.PARENT_CENTER;
          imageView.setLayoutParams(params);
          maskLayout.addView(imageView);
       }

@@ -33,9 +33,7 @@ public final class GuideBuilder
     public final Guide createGuide() {
         Guide guidePage = new Guide();
         guidePage.touchDownY = -1.0F;
-        int size = this.components.size();
-        GuideComponent[] array = new GuideComponent[size];
-        guidePage.components = (GuideComponent[]) this.components.toArray(array);
+        guidePage.components = this.components.toArray(new GuideComponent[this.components.size()]);
 
         guidePage.configuration = this.configuration;
         this.built = true;
