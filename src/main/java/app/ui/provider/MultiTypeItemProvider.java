@@ -1,6 +1,7 @@
 package app.ui.provider;
 
 import android.graphics.Color;
+import android.view.View;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -43,7 +44,7 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         if (brandPosition != 0) {
           showPrefix = !((BrandAdapter)this.adapter).getItem(brandPosition - 1).getPinYinFirstChar().equalsIgnoreCase(brand.getPinYinFirstChar());
         }
-        baseViewHolder.getView(R.id.tvFirstChar).setVisibility(showPrefix ? 0 : 8);
+        baseViewHolder.getView(R.id.tvFirstChar).setVisibility(showPrefix ? View.VISIBLE : View.GONE);
         baseViewHolder.setText(R.id.tvBrandName, brand.name);
         baseViewHolder.setText(R.id.tvBrandPinYin, brand.pinYin);
         break;
@@ -54,23 +55,23 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         if (irRemote.categoryId == Category.TV.getId()) {
           baseViewHolder.setImageResource(R.id.iv_next, R.drawable.ic_app_blue_right_arrow);
           baseViewHolder.setImageResource(R.id.ivRemoteIcon, R.drawable.ic_app_remote_control);
-          baseViewHolder.getView(R.id.subLayoutTv).setVisibility(0);
-          baseViewHolder.getView(R.id.subLayoutAc).setVisibility(8);
+          baseViewHolder.getView(R.id.subLayoutTv).setVisibility(View.VISIBLE);
+          baseViewHolder.getView(R.id.subLayoutAc).setVisibility(View.GONE);
         } else {
           baseViewHolder.setImageResource(R.id.iv_next, R.drawable.ic_app_arrow_right);
           baseViewHolder.setImageResource(R.id.ivRemoteIcon, R.drawable.ic_app_remote_control_ac);
-          baseViewHolder.getView(R.id.subLayoutTv).setVisibility(8);
-          baseViewHolder.getView(R.id.subLayoutAc).setVisibility(0);
+          baseViewHolder.getView(R.id.subLayoutTv).setVisibility(View.GONE);
+          baseViewHolder.getView(R.id.subLayoutAc).setVisibility(View.VISIBLE);
         }
         baseViewHolder.setText(R.id.tvRemoteName, irRemote.name);
         // selectMode is read only at bind time, so rows change only after they are rebound. Both
         // branches set the checkbox and background because holders are recycled. The transparent
         // color clears the tint left over from select mode.
         if (((RemoteAdapter)this.adapter).selectMode) {
-          baseViewHolder.getView(R.id.cb_check).setVisibility(0);
+          baseViewHolder.getView(R.id.cb_check).setVisibility(View.VISIBLE);
           baseViewHolder.setBackgroundColor(R.id.tvRemoteName, Color.parseColor("#304A72FF"));
         } else {
-          baseViewHolder.getView(R.id.cb_check).setVisibility(8);
+          baseViewHolder.getView(R.id.cb_check).setVisibility(View.GONE);
           baseViewHolder.setBackgroundColor(R.id.tvRemoteName, Color.parseColor("#00000000"));
         }
         break;
