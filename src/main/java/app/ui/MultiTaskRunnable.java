@@ -24,14 +24,12 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.argument;
-        Object obj = this.payload;
         switch (this.taskId) {
             case 0:
-                RemoteFragment fragment = (RemoteFragment) obj;
-                // The item is read at position i before the edit is cancelled, so i must still be
-                // a valid adapter position.
-                IrRemoteDbHelper.delete(RemoteFragment.getRemoteAdapter(fragment).getItem(i));
+                RemoteFragment fragment = (RemoteFragment) this.payload;
+                // The item is read at position argument before the edit is cancelled, so argument
+                // must still be a valid adapter position.
+                IrRemoteDbHelper.delete(RemoteFragment.getRemoteAdapter(fragment).getItem(this.argument));
                 RemoteFragment.callCancelEdit(fragment);
                 fragment.dismissDialog();
                 break;

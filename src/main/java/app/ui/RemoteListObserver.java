@@ -22,7 +22,6 @@ public final class RemoteListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        RemoteFragment fragment = this.fragment;
         // For a null or empty list the adapter is not updated, so it keeps its previous items
         // while hidden.
         if (list == null || list.size() <= 0) {

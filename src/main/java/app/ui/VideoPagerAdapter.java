@@ -25,8 +25,8 @@ public final class VideoPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        return (Fragment) VideoFragment.getFragments(this.videoFragment).get(i);
+    public final Fragment getItem(int position) {
+        return (Fragment) VideoFragment.getFragments(this.videoFragment).get(position);
     }
 
     @Override
