@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import flc.ast.databinding.FragmentRemoteBinding;
 import flc.ast.fragment.RemoteFragment;
 
 import java.util.List;
@@ -25,15 +24,15 @@ public final class RemoteListObserver implements Observer {
         // For a null or empty list the adapter is not updated, so it keeps its previous items
         // while hidden.
         if (list == null || list.size() <= 0) {
-            ((FragmentRemoteBinding) fragment.mDataBinding).listView.setVisibility(View.GONE);
-            ((FragmentRemoteBinding) fragment.mDataBinding).listActionView.setVisibility(View.GONE);
-            ((FragmentRemoteBinding) fragment.mDataBinding).emptyView.setVisibility(View.VISIBLE);
+            fragment.mDataBinding.listView.setVisibility(View.GONE);
+            fragment.mDataBinding.listActionView.setVisibility(View.GONE);
+            fragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
         // The adapter gets the list before the list views are shown.
         RemoteFragment.getRemoteAdapter(fragment).setList(list);
-        ((FragmentRemoteBinding) fragment.mDataBinding).listView.setVisibility(View.VISIBLE);
-        ((FragmentRemoteBinding) fragment.mDataBinding).listActionView.setVisibility(View.VISIBLE);
-        ((FragmentRemoteBinding) fragment.mDataBinding).emptyView.setVisibility(View.GONE);
+        fragment.mDataBinding.listView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.listActionView.setVisibility(View.VISIBLE);
+        fragment.mDataBinding.emptyView.setVisibility(View.GONE);
     }
 }

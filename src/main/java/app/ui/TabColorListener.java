@@ -20,14 +20,14 @@ public final class TabColorListener implements TabLayout.OnTabSelectedListener {
     public final void onTabSelected(TabLayout.Tab tab) {
         // A selected tab gets 18sp highlighted text. Unselecting restores 15sp, and reselecting
         // changes nothing.
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tvTabTitle);
+        TextView textView = tab.getCustomView().findViewById(R.id.tvTabTitle);
         textView.setTextColor(Color.parseColor("#728AE0"));
         textView.setTextSize(18.0f);
     }
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tvTabTitle);
+        TextView textView = tab.getCustomView().findViewById(R.id.tvTabTitle);
         textView.setTextColor(Color.parseColor("#50ffffff"));
         textView.setTextSize(15.0f);
     }
