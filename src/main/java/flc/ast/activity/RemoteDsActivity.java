@@ -24,8 +24,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.binioter.guideview.b_2;
-import com.binioter.guideview.c;
+import com.binioter.guideview.Guide;
+import com.binioter.guideview.GuideBuilder;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.irremote.lib.base.IrComRemoteController;
 import com.valtaza.irremote.lib.base.bean.IrRemote;
@@ -57,7 +57,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     public static IrBrand bean;   //是否是添加的遥控器 的品牌
     public static IrRemote bean2;   //不是添加时使用的遥控器
 
-    private b_2 guide;//新手引导
+    private Guide guide;//新手引导
     private Dialog myTipDialog;//新手提示
     private Dialog myResponseDialog;//遥控器是否响应
     private IrComRemoteController mRemoteController;//适用于通用遥控器
@@ -156,16 +156,16 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
         /*
          * 新手引导
          * */
-        c optionsCompat = new c();
-        optionsCompat.g(((ActivityRemoteDsBinding) mDataBinding).ivPower);
-        optionsCompat.c();
-        optionsCompat.d();
-        optionsCompat.e();
-        optionsCompat.f();
-        optionsCompat.a(new GuideComponent(((ActivityRemoteDsBinding) mDataBinding).ivPower));
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(((ActivityRemoteDsBinding) mDataBinding).ivPower);
+        builder.setOverlayAlpha();
+        builder.setTargetCorner();
+        builder.setTargetPadding();
+        builder.setOutsideTouchable();
+        builder.addComponent(new GuideComponent(((ActivityRemoteDsBinding) mDataBinding).ivPower));
         // The guide is built after initView, so it exists by the time the tip dialog's button can
         // be tapped.
-        guide = optionsCompat.b();
+        guide = builder.createGuide();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                 break;
             case 2131363674://响应，保存遥控器
                 myResponseDialog.dismiss();
-                guide.a();
+                guide.dismiss();
                 // Clearing isAdd stops further response prompts and makes the next launch default
                 // to saved-remote mode unless it is set again.
                 isAdd = false;
@@ -243,7 +243,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
             case 2131363675:
                 myTipDialog.dismiss();
                 //自动显示引导层
-                guide.b(RemoteDsActivity.this);
+                guide.show(RemoteDsActivity.this);
                 break;
         }
     }

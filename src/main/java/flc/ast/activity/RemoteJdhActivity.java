@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.binioter.guideview.b_2;
-import com.binioter.guideview.c;
+import com.binioter.guideview.Guide;
+import com.binioter.guideview.GuideBuilder;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 import com.valtaza.irremote.lib.base.IrComRemoteController;
@@ -57,7 +57,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
      */
     private int mCurRemotePos = 0;
     private IrComRemoteController mRemoteController;
-    private b_2 guide;
+    private Guide guide;
     private Dialog myResponseDialog;
     private Dialog myTipDialog;
 
@@ -164,14 +164,14 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
     @Override
     public void initData() {
         // The guide built here is used in onClickCallback, from tv_sure and tv_dialog_add.
-        c builder = new c();
-        builder.g(mDataBinding.ivRemoteJdhPower);
-        builder.c();
-        builder.d();
-        builder.e();
-        builder.f();
-        builder.a(new GuideTipComponent(mDataBinding.ivRemoteJdhPower));
-        guide = builder.b();
+        GuideBuilder builder = new GuideBuilder();
+        builder.setTargetView(mDataBinding.ivRemoteJdhPower);
+        builder.setOverlayAlpha();
+        builder.setTargetCorner();
+        builder.setTargetPadding();
+        builder.setOutsideTouchable();
+        builder.addComponent(new GuideTipComponent(mDataBinding.ivRemoteJdhPower));
+        guide = builder.createGuide();
     }
 
     @Override
@@ -274,7 +274,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                 break;
             case R.id.tv_dialog_add://添加模拟器弹窗
                 myResponseDialog.dismiss();
-                guide.a();
+                guide.dismiss();
                 // Cleared before saving, so later POWER presses no longer open the response
                 // dialog.
                 isAdd = false;
@@ -289,7 +289,7 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
                 break;
             case R.id.tv_sure:
                 myTipDialog.dismiss();
-                guide.b(this);
+                guide.show(this);
                 break;
         }
     }
