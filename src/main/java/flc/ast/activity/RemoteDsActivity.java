@@ -99,49 +99,49 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
 
     @Override
     public void initView() {
-        ((ActivityRemoteDsBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 10));//返回
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 10));//返回
 
-        ((ActivityRemoteDsBinding) mDataBinding).ivHome.setOnClickListener(this);//主页
-        ((ActivityRemoteDsBinding) mDataBinding).ivPower.setOnClickListener(this);//电源
-        ((ActivityRemoteDsBinding) mDataBinding).ivSetting.setOnClickListener(this);//设置
-        ((ActivityRemoteDsBinding) mDataBinding).ivSignal.setOnClickListener(this);//信号
+        mDataBinding.ivHome.setOnClickListener(this);//主页
+        mDataBinding.ivPower.setOnClickListener(this);//电源
+        mDataBinding.ivSetting.setOnClickListener(this);//设置
+        mDataBinding.ivSignal.setOnClickListener(this);//信号
 
-        ((ActivityRemoteDsBinding) mDataBinding).ivReturn.setOnClickListener(this);//后退
+        mDataBinding.ivReturn.setOnClickListener(this);//后退
 
-        ((ActivityRemoteDsBinding) mDataBinding).ivVolMinus.setOnClickListener(this);//音量-
-        ((ActivityRemoteDsBinding) mDataBinding).ivVolAdd.setOnClickListener(this);//音量+
+        mDataBinding.ivVolMinus.setOnClickListener(this);//音量-
+        mDataBinding.ivVolAdd.setOnClickListener(this);//音量+
 
-        ((ActivityRemoteDsBinding) mDataBinding).ivUp.setOnClickListener(this);//上
-        ((ActivityRemoteDsBinding) mDataBinding).ivDown.setOnClickListener(this);//下
-        ((ActivityRemoteDsBinding) mDataBinding).ivLeft.setOnClickListener(this);//左
-        ((ActivityRemoteDsBinding) mDataBinding).ivRight.setOnClickListener(this);//右
+        mDataBinding.ivUp.setOnClickListener(this);//上
+        mDataBinding.ivDown.setOnClickListener(this);//下
+        mDataBinding.ivLeft.setOnClickListener(this);//左
+        mDataBinding.ivRight.setOnClickListener(this);//右
 
-        ((ActivityRemoteDsBinding) mDataBinding).viewOk.setOnClickListener(this);//ok
+        mDataBinding.viewOk.setOnClickListener(this);//ok
 
-        ((ActivityRemoteDsBinding) mDataBinding).ivHome.setTag(HOME);
-        ((ActivityRemoteDsBinding) mDataBinding).ivPower.setTag(POWER);
-        ((ActivityRemoteDsBinding) mDataBinding).ivSetting.setTag(SETTING);
-        ((ActivityRemoteDsBinding) mDataBinding).ivSignal.setTag(SIGNAL);
-        ((ActivityRemoteDsBinding) mDataBinding).ivReturn.setTag(BACK);
+        mDataBinding.ivHome.setTag(HOME);
+        mDataBinding.ivPower.setTag(POWER);
+        mDataBinding.ivSetting.setTag(SETTING);
+        mDataBinding.ivSignal.setTag(SIGNAL);
+        mDataBinding.ivReturn.setTag(BACK);
 
-        ((ActivityRemoteDsBinding) mDataBinding).ivVolMinus.setTag(VOL_MINUS);
-        ((ActivityRemoteDsBinding) mDataBinding).ivVolAdd.setTag(VOL_ADD);
+        mDataBinding.ivVolMinus.setTag(VOL_MINUS);
+        mDataBinding.ivVolAdd.setTag(VOL_ADD);
 
-        ((ActivityRemoteDsBinding) mDataBinding).ivUp.setTag(UP);
-        ((ActivityRemoteDsBinding) mDataBinding).ivDown.setTag(DOWN);
-        ((ActivityRemoteDsBinding) mDataBinding).ivLeft.setTag(LEFT);
-        ((ActivityRemoteDsBinding) mDataBinding).ivRight.setTag(RIGHT);
-        ((ActivityRemoteDsBinding) mDataBinding).viewOk.setTag(OK);
+        mDataBinding.ivUp.setTag(UP);
+        mDataBinding.ivDown.setTag(DOWN);
+        mDataBinding.ivLeft.setTag(LEFT);
+        mDataBinding.ivRight.setTag(RIGHT);
+        mDataBinding.viewOk.setTag(OK);
 
         // In add mode mRemoteController is not assigned here. Only setRemoteController assigns it
         // in that mode.
         if (isAdd) {
             //添加的遥控器
-            ((ActivityRemoteDsBinding) mDataBinding).tvTitle.setText(bean.name + getString(2131886276));
+            mDataBinding.tvTitle.setText(bean.name + getString(R.string.remote));
             reqRemoteIndexAndDownloadFirst();
         } else {
             //不是添加的遥控器
-            ((ActivityRemoteDsBinding) mDataBinding).tvTitle.setText(bean2.name);
+            mDataBinding.tvTitle.setText(bean2.name);
             mRemoteController = IrComRemoteController.create(bean2);
 
         }
@@ -171,16 +171,16 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131363736:
+            case R.id.viewRemoteDsOk:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(OK.getValue());
                 break;
-            case 2131362396:
+            case R.id.ivRemoteDsReturn:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(BACK.getValue());
                 break;
 
-            case 2131362401:
+            case R.id.ivRemoteDsPower:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(POWER.getValue());
                 // In add mode Power is the test key. After pressing it, the user is asked whether
@@ -189,58 +189,58 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
                     myResponseDialog.show();
                 }
                 break;
-            case 2131362397:
+            case R.id.ivRemoteDsHome:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(HOME.getValue());
                 break;
-            case 2131362398:
+            case R.id.ivRemoteDsSetting:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(SETTING.getValue());
                 break;
-            case 2131362400:
+            case R.id.ivRemoteDsSignal:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(SIGNAL.getValue());
                 break;
-            case 2131362403:
+            case R.id.ivRemoteDsVolMinus:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(VOL_MINUS.getValue());
                 break;
-            case 2131362402:
+            case R.id.ivRemoteDsVolAdd:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(VOL_ADD.getValue());
                 break;
-            case 2131362399:
+            case R.id.ivRemoteDsUp:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(UP.getValue());
                 break;
-            case 2131362404:
+            case R.id.ivRemoteDsDown:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(DOWN.getValue());
                 break;
-            case 2131362406:
+            case R.id.ivRemoteDsLeft:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(LEFT.getValue());
                 break;
-            case 2131362405:
+            case R.id.ivRemoteDsRight:
                 VibrateUtils.vibrate(50);
                 mRemoteController.handleIrKey(RIGHT.getValue());
                 break;
-            case 2131363673://未响应，重新匹配
+            case R.id.tv_dialog_change://未响应，重新匹配
                 myResponseDialog.dismiss();
                 // No response: the next code set of the list is downloaded, with the progress
                 // dialog shown; after the last one the first comes again.
                 mCurRemotePos = (mCurRemotePos + 1) % mRemoteIndexList.size();
                 downloadRemoteIndexBin(false, mRemoteIndexList.get(mCurRemotePos));
                 break;
-            case 2131363674://响应，保存遥控器
+            case R.id.tv_dialog_add://响应，保存遥控器
                 myResponseDialog.dismiss();
                 guide.a();
                 // Clearing isAdd stops further response prompts and makes the next launch default
                 // to saved-remote mode unless it is set again.
                 isAdd = false;
-                mRemoteController.saveRemote(((ActivityRemoteDsBinding) mDataBinding).tvTitle.getText().toString());
+                mRemoteController.saveRemote(mDataBinding.tvTitle.getText().toString());
                 break;
-            case 2131363675:
+            case R.id.tv_sure:
                 myTipDialog.dismiss();
                 //自动显示引导层
                 guide.b(RemoteDsActivity.this);
@@ -252,8 +252,8 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
      * 新手提示
      * */
     private void tipDialog() {
-        myTipDialog = new Dialog(mContext, 2131951867);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558534, null);
+        myTipDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_responed_tip, null);
         myTipDialog.setContentView(inflate);
         Window dialogWindow = myTipDialog.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);
@@ -264,7 +264,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
         p.width = (int) (d.widthPixels * 0.9);
         dialogWindow.setAttributes(p);
 
-        TextView tv_tip = inflate.findViewById(2131363675);
+        TextView tv_tip = inflate.findViewById(R.id.tv_sure);
         tv_tip.setOnClickListener(this);
 
         if (isAdd) {
@@ -277,9 +277,9 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
      *  遥控器是否响应
      * */
     private void responseDialog() {
-        myResponseDialog = new Dialog(mContext, 2131951867);
+        myResponseDialog = new Dialog(mContext, R.style.DialogStyle);
 
-        View inflate = LayoutInflater.from(mContext).inflate(2131558533, null);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_responed, null);
         myResponseDialog.setContentView(inflate);
         // The dialog cannot be cancelled, so the user must answer yes or no.
         myResponseDialog.setCancelable(false);
@@ -290,8 +290,8 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
         p.width = (int) (d.widthPixels * 0.9);
         dialogWindow.setAttributes(p);
 
-        TextView tvResponseNo = inflate.findViewById(2131363673);
-        TextView tvResponseYes = inflate.findViewById(2131363674);
+        TextView tvResponseNo = inflate.findViewById(R.id.tv_dialog_change);
+        TextView tvResponseYes = inflate.findViewById(R.id.tv_dialog_add);
         tvResponseNo.setOnClickListener(this);
         tvResponseYes.setOnClickListener(this);
     }
@@ -299,7 +299,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     private void downloadRemoteIndexBin(boolean initFirst, @NonNull IrRemoteIndex remoteIndex) {
         if (!initFirst) {
             //initFirst为true为第一次，自己主动调用，会提前弹窗提示，故此处只做普通调用时才弹窗提示
-            showDialog(getString(2131886754));
+            showDialog(getString(R.string.waiting_ing));
         }
         // The downloaded code file and remoteIndex are handed to BinDownloadCallback.
         IRextReqManager.irextApi().downloadBin(remoteIndex, new BinDownloadCallback(this, remoteIndex, 21));
@@ -307,7 +307,7 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
     }
 
     private void reqRemoteIndexAndDownloadFirst() {
-        showDialog(getString(2131886754));
+        showDialog(getString(R.string.waiting_ing));
         IRextApi api = IRextReqManager.irextApi();
         // Indexes are looked up by the added brand's category and id. The result goes to
         // RemoteIndexResultCallback.
