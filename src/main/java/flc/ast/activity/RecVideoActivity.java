@@ -41,9 +41,9 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityRecVideoBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 9));
-        ((ActivityRecVideoBinding) mDataBinding).ivFacing.setOnClickListener(this);
-        ((ActivityRecVideoBinding) mDataBinding).ivRecord.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 9));
+        mDataBinding.ivFacing.setOnClickListener(this);
+        mDataBinding.ivRecord.setOnClickListener(this);
 
         // A Handler with no Looper argument binds to the Looper of the thread calling initView.
         mHandler = new Handler();
@@ -57,7 +57,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-            .reqPermissionDesc(getString(2131886358))
+            .reqPermissionDesc(getString(R.string.rec_video_permission_desc))
             .callback(new RecVideoPermissionCallback(this)).request();
     }
 
@@ -65,44 +65,44 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
      * Outside this class this is reachable only through callInitCameraView.
      */
     private void initCameraView() {
-        ((ActivityRecVideoBinding) mDataBinding).cameraView.setMode(Mode.VIDEO);
-        ((ActivityRecVideoBinding) mDataBinding).cameraView.setLifecycleOwner(this);
-        int weight = DensityUtil.getWith(mContext);
+        mDataBinding.cameraView.setMode(Mode.VIDEO);
+        mDataBinding.cameraView.setLifecycleOwner(this);
+        int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // Caps the size at the screen's pixel count. For example, a 1080 x 2340 screen allows up
         // to 2,527,200 pixels.
-        SizeSelector selector1 = SizeSelectors.maxArea(weight * height);
+        SizeSelector areaSelector = SizeSelectors.maxArea(width * height);
         // Keeps only sizes whose width equals the screen width exactly. Combined with the area
         // cap, this can leave no matching size.
-        SizeSelector selector2 = SizeSelectors.withFilter(size -> size.getWidth() == weight);
-        ((ActivityRecVideoBinding) mDataBinding).cameraView.setPictureSize(SizeSelectors.and(selector1, selector2));
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.getWidth() == width);
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
 
-        ((ActivityRecVideoBinding) mDataBinding).cameraView.addCameraListener(new RecordCameraListener(this, 2));
+        mDataBinding.cameraView.addCameraListener(new RecordCameraListener(this, 2));
     }
 
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362391: {
+            case R.id.ivRecord: {
                 // One button both starts and stops recording, depending on whether a video is
                 // currently being taken.
-                if (((ActivityRecVideoBinding) mDataBinding).cameraView.isTakingVideo()) {
-                    ((ActivityRecVideoBinding) mDataBinding).cameraView.stopVideo();
+                if (mDataBinding.cameraView.isTakingVideo()) {
+                    mDataBinding.cameraView.stopVideo();
                 } else {
                     // If no output path can be generated, the tap is ignored and recording does
                     // not start.
                     String path = WorkPathUtil.generateVideoFilePath(null);
                     if (path != null) {
-                        ((ActivityRecVideoBinding) mDataBinding).cameraView.takeVideoSnapshot(new File(path));
+                        mDataBinding.cameraView.takeVideoSnapshot(new File(path));
                     }
                 }
                 break;
             }
-            case 2131362390: {
-                if (((ActivityRecVideoBinding) mDataBinding).cameraView.getFacing() == Facing.BACK) {
-                    ((ActivityRecVideoBinding) mDataBinding).cameraView.setFacing(Facing.FRONT);
+            case R.id.ivFacing: {
+                if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
+                    mDataBinding.cameraView.setFacing(Facing.FRONT);
                 } else {
-                    ((ActivityRecVideoBinding) mDataBinding).cameraView.setFacing(Facing.BACK);
+                    mDataBinding.cameraView.setFacing(Facing.BACK);
                 }
                 break;
             }
