@@ -72,12 +72,12 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
 
     @Override
     public void initView() {
-        ((ActivityProVideoBinding) mDataBinding).ivBack.setOnClickListener(new FinishClickListener(this, 8));
-        ((ActivityProVideoBinding) mDataBinding).ivPro.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new FinishClickListener(this, 8));
+        mDataBinding.ivPro.setOnClickListener(this);
 
-        ((ActivityProVideoBinding) mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 3));
         videoAdapter = new SelVideoAdapter();
-        ((ActivityProVideoBinding) mDataBinding).recycleView.setAdapter(videoAdapter);
+        mDataBinding.recycleView.setAdapter(videoAdapter);
         videoAdapter.setOnItemClickListener(this);
 
         /**
@@ -93,7 +93,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .reqPermissionDesc(getString(2131886361))
+            .reqPermissionDesc(getString(R.string.video_desc))
             .callback(new ProVideoPermissionCallback(this)).request();
     }
 
@@ -114,14 +114,14 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
         videoAdapter.notifyItemChanged(position);
         selPath = videoAdapter.getItem(position).getPath();
 
-        ((ActivityProVideoBinding) mDataBinding).ivPro.setImageResource(2131231532);
-        ((ActivityProVideoBinding) mDataBinding).tvCount.setText("1/1");
-        Glide.with(this).load(selPath).into(((ActivityProVideoBinding) mDataBinding).ivVideo);
+        mDataBinding.ivPro.setImageResource(R.drawable.ic_cast);
+        mDataBinding.tvCount.setText("1/1");
+        Glide.with(this).load(selPath).into(mDataBinding.ivVideo);
     }
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131362388) {
+        if (view.getId() == R.id.ivPro) {
             if (TextUtils.isEmpty(selPath)) {
                 return;
             }
@@ -139,37 +139,36 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
     /**
      * 保存历史记录
      */
-    private void saveRecord(String mimPath) {
+    private void saveRecord(String path) {
         List<RecordEntity> recordEntityList = new ArrayList<>();
         // Only the day is stored, in slash-separated four-digit-year form. No time of day is kept.
         DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
-        String s = dateFormat.format(new Date(System.currentTimeMillis()));
-        RecordEntity recordEntity = new RecordEntity(FileUtils.getFileName(mimPath), 2, TimeUtil.getMmss(MediaUtil.getDuration(mimPath)), FileUtils.getSize(mimPath), s, mimPath);
+        String date = dateFormat.format(new Date(System.currentTimeMillis()));
+        RecordEntity recordEntity = new RecordEntity(FileUtils.getFileName(path), 2, TimeUtil.getMmss(MediaUtil.getDuration(path)), FileUtils.getSize(path), date, path);
         recordEntityList.add(recordEntity);
         Type listType = new TypeToken<List<RecordEntity>>() {}.getType();
         // The stored list is read and written with the same TypeToken type. New entries go at the
         // end, so the list runs from oldest to newest.
-        List listObject = (List) SPUtil.getObject(mContext, listType);
+        List listObject = SPUtil.getObject(mContext, listType);
         if (listObject != null && listObject.size() > 0) {
             listObject.addAll(recordEntityList);
             SPUtil.putObject(mContext, listObject, listType);
         } else {
-            List recordEntityList2 = recordEntityList;
-            SPUtil.putObject(mContext, recordEntityList2, listType);
+            SPUtil.putObject(mContext, recordEntityList, listType);
         }
     }
 
     /**
      * 开启投屏
      */
-    private void proVideo(String mimPath) {
+    private void proVideo(String path) {
         LelinkPlayerInfo info = new LelinkPlayerInfo();
         info.setType(102);
-        Uri uri = Uri.parse(mimPath);
+        Uri uri = Uri.parse(path);
         if (UriUtil.isContentSchemeUri(uri)) {
             info.setLocalUri(uri);
         } else {
-            info.setLocalPath(mimPath);
+            info.setLocalPath(path);
         }
         mCastScreenManager.sourceSdk.startPlayMedia(info);
     }
