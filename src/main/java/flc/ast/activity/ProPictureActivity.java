@@ -47,7 +47,7 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, ((ActivityProPictureBinding) mDataBinding).relativeLayout);
-        ((ActivityProPictureBinding) mDataBinding).imageView.setOnClickListener(new FinishClickListener(this, 7));
+        mDataBinding.imageView.setOnClickListener(new FinishClickListener(this, 7));
 
         /**
          * 初始化投屏服务
@@ -69,13 +69,13 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
             imageItem.checked = false;
             imageItemList.add(imageItem);
         }
-        ((ActivityProPictureBinding) mDataBinding).recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.recycleView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         imgAdapter = new ProImgAdapter();
-        ((ActivityProPictureBinding) mDataBinding).recycleView.setAdapter(imgAdapter);
+        mDataBinding.recycleView.setAdapter(imgAdapter);
         imgAdapter.setOnItemClickListener(this);
         imgAdapter.setList(imageItemList);
         // The first image is previewed, but no item is marked checked until the user taps one.
-        Glide.with(this).load(imageItemList.get(0).path).into(((ActivityProPictureBinding) mDataBinding).overlayImageView);
+        Glide.with(this).load(imageItemList.get(0).path).into(mDataBinding.overlayImageView);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
 
         Glide.with(this)
             .load(imgAdapter.getItem(position).path)
-            .into(((ActivityProPictureBinding) mDataBinding).overlayImageView);
+            .into(mDataBinding.overlayImageView);
 
 
         /**
@@ -103,14 +103,14 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> {
     /**
      * 开启投屏
      */
-    private void proPicture(String mimPath) {
+    private void proPicture(String path) {
         LelinkPlayerInfo lelinkPlayerInfo = new LelinkPlayerInfo();
         lelinkPlayerInfo.setType(103);
-        Uri uri = Uri.parse(mimPath);
+        Uri uri = Uri.parse(path);
         if (UriUtil.isContentSchemeUri(uri)) {
             lelinkPlayerInfo.setLocalUri(uri);
         } else {
-            lelinkPlayerInfo.setLocalPath(mimPath);
+            lelinkPlayerInfo.setLocalPath(path);
         }
         mCastScreenManager.sourceSdk.startPlayMedia(lelinkPlayerInfo);
     }
