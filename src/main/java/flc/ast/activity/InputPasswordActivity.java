@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -66,7 +67,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
                 )){
                     // FileActivity opens only if storage permission is granted. On denial nothing
                     // happens and the boxes stay filled.
-                    PermissionUtils permission = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                    PermissionUtils permission = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     permission.callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -48,9 +49,9 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK and 1001 is the request code used for SearchDeviceActivity. The
+        // 1001 is the request code used for SearchDeviceActivity. The
         // UI switches to connected only if the flag is already true on return.
-        if (resultCode == -1 && requestCode == 1001) {
+        if (resultCode == RESULT_OK && requestCode == 1001) {
             String deviceName = data.getStringExtra("deviceName");
             if (AlphabetHolder.isConnected) {
                 mDataBinding.statusText.setText(Html.fromHtml("<font color='#8d8e9c'>已连接:  </font><font color='#FFFFFF'>" + deviceName + "</font>"));
@@ -78,9 +79,8 @@ public class PlayProActivity extends BaseAc<ActivityPlayProBinding> {
             case R.id.connectButton:
                 // Device search is only offered on a Wi-Fi connection
                 ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp()
-                    .getSystemService("connectivity");
-                // "connectivity" is the Context.CONNECTIVITY_SERVICE name. No active network, or
-                // any non-Wi-Fi type, falls through to network_error.
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+                // No active network, or any non-Wi-Fi type, falls through to network_error.
                 if (connectivityManager != null) {
                     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                     if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {

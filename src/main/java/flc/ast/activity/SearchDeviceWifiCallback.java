@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
@@ -24,7 +25,7 @@ public final class SearchDeviceWifiCallback extends StkPermissionHelper.ACallbac
     @Override
     public void onGranted() {
         TextView textView = activity.mDataBinding.tvWifiName;
-        WifiManager wifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Stays empty when there is no manager, no connection info or no SSID, so the label is
         // cleared rather than left stale.
         String ssid = "";

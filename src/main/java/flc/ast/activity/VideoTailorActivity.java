@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -208,7 +209,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                     public void onFailure(String path) {
                         dismissDialog();
                         ToastUtils toastUtils = ToastUtils.make();
-                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.setGravity(Gravity.CENTER, 0, 0);
                         toastUtils.show("视频预览失败，请换个视频尝试");
                     }
 
