@@ -124,7 +124,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             initData();
             mDialogAddChoose.dismiss();
         }
@@ -281,7 +281,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         Window dialogWindow = mDialogMove.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
-        layoutParams.width = (int) getWindowManager().getDefaultDisplay().getWidth();
+        layoutParams.width = getWindowManager().getDefaultDisplay().getWidth();
         dialogWindow.setAttributes(layoutParams);
         mDialogMove.show();
     }
@@ -314,7 +314,7 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         Window dialogWindow = mDialogAddChoose.getWindow();
         dialogWindow.setGravity(Gravity.TOP);
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
-        layoutParams.width = (int) getWindowManager().getDefaultDisplay().getWidth();
+        layoutParams.width = getWindowManager().getDefaultDisplay().getWidth();
         dialogWindow.setAttributes(layoutParams);
         mDialogAddChoose.show();
     }
