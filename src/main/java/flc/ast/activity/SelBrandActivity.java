@@ -77,17 +77,16 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == letterAdapter) {
             // Scroll the brand list to the first brand starting with the tapped letter
-            BaseQuickAdapter quickAdapter = brandAdapter;
             String letter = listLetter.get(position);
-            List data = quickAdapter.getData();
+            List data = brandAdapter.getData();
             // Stays -1 when no brand starts with the letter, and then the list is not scrolled.
             int index = -1;
             if(data != null && data.size() != 0){
                 for (int i=0; i<data.size(); i++) {
-                    IrBrand data_ = (IrBrand) data.get(i);
+                    IrBrand brand = (IrBrand) data.get(i);
                     // The match ignores case, so a lowercase first character still matches an
                     // uppercase letter.
-                    if(data_.getPinYinFirstChar().equalsIgnoreCase(letter)){
+                    if(brand.getPinYinFirstChar().equalsIgnoreCase(letter)){
                         index = i;
                         break;
                     }
@@ -95,17 +94,16 @@ public class SelBrandActivity extends BaseAc<ActivitySelBrandBinding> {
                 }
 
                 if(index == -1) return;
-                quickAdapter.getRecyclerView().scrollToPosition(index);
+                brandAdapter.getRecyclerView().scrollToPosition(index);
                 return;
             }
         }else{
-            BaseQuickAdapter quickAdapter = brandAdapter;
-            if(adapter == quickAdapter){
+            if(adapter == brandAdapter){
 
                 // Both static fields are set before startActivity so they already hold the tapped
                 // brand when the next screen starts.
                 RemoteDsActivity.isAdd = true;
-                RemoteDsActivity.bean = (IrBrand) quickAdapter.getItem(position);
+                RemoteDsActivity.bean = brandAdapter.getItem(position);
                 startActivity(RemoteDsActivity.class);
             }
         }
