@@ -24,32 +24,29 @@ public final class SelAddressResultCallback implements IReqRetCallback<List> {
     public void onResult(boolean resultOk, String msg, List list) {
         switch (type) {
             case 0:
-                SelAddressActivity selAddressActivity = this.activity;
-                selAddressActivity.dismissDialog();
+                activity.dismissDialog();
                 // A null list shows msg and leaves the adapter's items unchanged. An empty list
                 // still replaces them.
                 if (list == null) {
                     ToastUtils.showShort(msg);
                 } else {
-                    SelAddressActivity.getProvincesAdapter(selAddressActivity).setList(list);
+                    SelAddressActivity.getProvincesAdapter(activity).setList(list);
                 }
                 break;
             case 1:
-                SelAddressActivity selAddrActivity = this.activity;
-                selAddrActivity.dismissDialog();
+                activity.dismissDialog();
                 if (list == null) {
                     ToastUtils.showShort(msg);
                 } else {
-                    SelAddressActivity.getCityAdapter(selAddrActivity).setList(list);
+                    SelAddressActivity.getCityAdapter(activity).setList(list);
                 }
                 break;
             default:
-                SelAddressActivity selAddresActivity = this.activity;
-                selAddresActivity.dismissDialog();
+                activity.dismissDialog();
                 if (list == null) {
                     ToastUtils.showShort(msg);
                 } else {
-                    SelAddressActivity.getOperatorAdapter(selAddresActivity).setList(list);
+                    SelAddressActivity.getOperatorAdapter(activity).setList(list);
                 }
                 break;
         }
