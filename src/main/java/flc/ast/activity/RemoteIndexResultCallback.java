@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.valtaza.irremote.lib.net.bean.IrRemoteIndex;
 import com.valtaza.irremote.lib.ui.util.IrDialogUtil;
 
 import flc.ast.BaseAc;
@@ -45,7 +44,7 @@ public final class RemoteIndexResultCallback implements IReqRetCallback<List<?>>
                     // A null list and an empty list both count as no matching remote. The dialog
                     // then only offers exit.
                     if (list != null && list.size() != 0) {
-                        RemoteDsActivity.setRemoteIndexList(remoteDsActivity, (List<IrRemoteIndex>) list);
+                        RemoteDsActivity.setRemoteIndexList(remoteDsActivity, list);
                         // The position is reset before the lookup below, which reads the index at
                         // the current position of the list just stored.
                         RemoteDsActivity.resetCurRemotePos(remoteDsActivity);
@@ -70,7 +69,7 @@ public final class RemoteIndexResultCallback implements IReqRetCallback<List<?>>
                     // Same rules as the TV branch: null or empty means no remote, and the position
                     // is reset before the download.
                     if (list != null && list.size() != 0) {
-                        RemoteJdhActivity.setRemoteIndexList(remoteJdhActivity, (List<IrRemoteIndex>) list);
+                        RemoteJdhActivity.setRemoteIndexList(remoteJdhActivity, list);
                         RemoteJdhActivity.resetCurRemotePos(remoteJdhActivity);
                         RemoteJdhActivity.downloadRemoteIndex(remoteJdhActivity, RemoteJdhActivity.getRemoteIndexList(remoteJdhActivity).get(RemoteJdhActivity.getCurRemotePos(remoteJdhActivity)));
                     } else {
@@ -87,7 +86,7 @@ public final class RemoteIndexResultCallback implements IReqRetCallback<List<?>>
                     if (list == null) {
                         ToastUtils.showShort(msg);
                     } else {
-                        SelBrandActivity.getListBrand(selBrandActivity).addAll((List) list);
+                        SelBrandActivity.getListBrand(selBrandActivity).addAll(list);
                         SelBrandActivity.getBrandAdapter(selBrandActivity).setList(SelBrandActivity.getListBrand(selBrandActivity));
                     }
                 }
