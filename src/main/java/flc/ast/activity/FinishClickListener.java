@@ -12,9 +12,9 @@ public final class FinishClickListener implements View.OnClickListener {
     public final int action;
     public final BaseAc activity;
 
-    public FinishClickListener(BaseAc baseAc, int i) {
-        this.action = i;
-        this.activity = baseAc;
+    public FinishClickListener(BaseAc activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -9,9 +9,9 @@ public final class PlayActivityClickListener implements View.OnClickListener {
     public final int action;
     public final PlayActivity activity;
 
-    public PlayActivityClickListener(PlayActivity playActivity, int i) {
-        this.action = i;
-        this.activity = playActivity;
+    public PlayActivityClickListener(PlayActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -206,7 +206,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 VideoEditor.getInstance().clipVideo(videoTailorUrl, tailorStartTime, tailorEndTime, new VideoEditListener() {
 
                     @Override
-                    public void onFailure(String path) {
+                    public void onFailure(String msg) {
                         dismissDialog();
                         ToastUtils toastUtils = ToastUtils.make();
                         toastUtils.setGravity(Gravity.CENTER, 0, 0);
@@ -214,8 +214,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                     }
 
                     @Override
-                    public void onProgress(int i) {
-                        showDialog("视频裁剪中" + i + "%");
+                    public void onProgress(int progress) {
+                        showDialog("视频裁剪中" + progress + "%");
                     }
 
                     @Override
