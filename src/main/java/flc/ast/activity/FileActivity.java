@@ -386,10 +386,10 @@ public class FileActivity extends BaseAc<ActivityFileBinding> {
         } else if (adapter instanceof MoveAdapter) {
             MoveAdapter moveAdapter = (MoveAdapter) adapter;
             List<String> moved = new ArrayList<>();
-            for (int i2 = 0; i2 < mMovePathLists.size(); i2++) {
-                String s = mMovePathLists.get(i2).endsWith(".mp4") ? FilePathUtil.createFilePath(moveAdapter.getItem(position).getPath(), ".mp4")
+            for (int i = 0; i < mMovePathLists.size(); i++) {
+                String targetPath = mMovePathLists.get(i).endsWith(".mp4") ? FilePathUtil.createFilePath(moveAdapter.getItem(position).getPath(), ".mp4")
                         : FilePathUtil.createFilePath(moveAdapter.getItem(position).getPath(), ".png");
-                if (FileUtils.move(mMovePathLists.get(i2), s)) moved.add(mMovePathLists.get(i2));
+                if (FileUtils.move(mMovePathLists.get(i), targetPath)) moved.add(mMovePathLists.get(i));
             }
             // Only a file that reached the folder leaves the album; one whose move failed stays.
             for (int i = 0; i < fileBeans.size(); i++) {
