@@ -86,8 +86,8 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
         // Day-level date text in the device's default locale.
         DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date(System.currentTimeMillis());
-        String format1 = format.format(date);
-        list.add(new RecordEntity(mediaEntity.getMediaName(), 2, TimeUtil.getMmss(mediaEntity.getDuration()), ConvertUtils.byte2FitMemorySize(mediaEntity.getSize(), 1), format1, mediaEntity.getPath()));
+        String today = format.format(date);
+        list.add(new RecordEntity(mediaEntity.getMediaName(), 2, TimeUtil.getMmss(mediaEntity.getDuration()), ConvertUtils.byte2FitMemorySize(mediaEntity.getSize(), 1), today, mediaEntity.getPath()));
         // Read-modify-write of the whole stored list. The new entry goes last, so the list stays
         // oldest-first. A null or empty store is replaced by a one-item list.
         List<RecordEntity> recordEntityList = SPUtil.getObject(mContext, new TypeToken<List<RecordEntity>>() {

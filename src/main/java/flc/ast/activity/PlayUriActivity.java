@@ -56,14 +56,14 @@ public class PlayUriActivity extends BaseAc<ActivityPlayUriBinding> {
         List<RecordEntity> list = new ArrayList<>();
         DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date(System.currentTimeMillis());
-        String format1 = format.format(date);
+        String today = format.format(date);
         // Appending the full timestamp to url_play gives repeated plays of the same URL distinct
         // history names.
         String urlName = getString(R.string.url_play) + TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis()));
         // A stream has no known duration or size here, so an empty time and "- -" are stored in
         // their place.
         list.add(new RecordEntity(urlName, 2, "",
-            "- -", format1, url));
+            "- -", today, url));
         List<RecordEntity> recordEntityList = SPUtil.getObject(mContext, new TypeToken<List<RecordEntity>>() {
         }.getType());
         if (recordEntityList != null && recordEntityList.size() > 0) {

@@ -97,11 +97,11 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
         List<RecordEntity> list = new ArrayList<>();
         DateFormat format = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date(System.currentTimeMillis());
-        String format1 = format.format(date);
+        String today = format.format(date);
         // The name and size come from FileUtils on the path. The duration is read from the file
         // again rather than taken from the list item.
         list.add(new RecordEntity(FileUtils.getFileName(url), 3, TimeUtil.getMmss(MediaUtil.getDuration(url)),
-            FileUtils.getSize(url), format1, url));
+            FileUtils.getSize(url), today, url));
         List<RecordEntity> recordEntityList = SPUtil.getObject(mContext, new TypeToken<List<RecordEntity>>() {
         }.getType());
         if (recordEntityList != null && recordEntityList.size() > 0) {
