@@ -6,17 +6,17 @@ import java.io.File;
 
 /**
  * Receives EpEditor callbacks. Success and failure touch views, so they are posted to the UI
- * thread. savedPath is the temporary copy of the track; musicDir is the mix output.
+ * thread. savedPath is the temporary copy of the track; outputFile is the mix output.
  */
 public class MusicEditorListener implements OnEditorListener {
     public final VideoMusicActivity activity;
     public final String savedPath;
-    public final File musicDir;
+    public final File outputFile;
 
-    public MusicEditorListener(VideoMusicActivity activity, String savedPath, File musicDir) {
+    public MusicEditorListener(VideoMusicActivity activity, String savedPath, File outputFile) {
         this.activity = activity;
         this.savedPath = savedPath;
-        this.musicDir = musicDir;
+        this.outputFile = outputFile;
     }
 
     @Override

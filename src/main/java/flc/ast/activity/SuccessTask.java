@@ -21,8 +21,8 @@ public class SuccessTask implements Runnable {
         ToastUtils.showShort(R.string.audio_success);
         listener.activity.mProgressDialog.dismiss();
         FileHelper.deleteFile(listener.savedPath);
-        listener.activity.saveMusicUrl = listener.musicDir.getPath();
-        listener.activity.mDataBinding.videoViewMusic.setVideoPath(listener.musicDir.getPath());
+        listener.activity.saveMusicUrl = listener.outputFile.getPath();
+        listener.activity.mDataBinding.videoViewMusic.setVideoPath(listener.outputFile.getPath());
         listener.activity.mDataBinding.videoViewMusic.seekTo(1);
         listener.activity.mDataBinding.ivVideoMusicPlay.setImageResource(R.drawable.aazt);
         listener.activity.mDataBinding.videoViewMusic.start();

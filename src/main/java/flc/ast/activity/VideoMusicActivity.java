@@ -206,11 +206,11 @@ public class VideoMusicActivity extends BaseAc<ActivityVideoMusicBinding> {
         String audioPath = saveToSDCard();
         // The mixed output goes to a new .mp4 file in appMyAlbum under external storage.
         String savePath = Environment.getExternalStorageDirectory().getPath() + "/appMyAlbum/";
-        final File musicDir = FileHelper.createFile(savePath + System.currentTimeMillis() + ".mp4");
-        MusicEditorListener musicEditorListener = new MusicEditorListener(this, audioPath, musicDir);
+        final File outputFile = FileHelper.createFile(savePath + System.currentTimeMillis() + ".mp4");
+        MusicEditorListener musicEditorListener = new MusicEditorListener(this, audioPath, outputFile);
         // The mix runs off the UI thread. Its results arrive through MusicEditorListener, which
         // moves them back to the UI thread.
-        EpEditor.music(videoMusicUrl, audioPath, musicDir.getPath(), 0.1f, 0.7f, musicEditorListener);
+        EpEditor.music(videoMusicUrl, audioPath, outputFile.getPath(), 0.1f, 0.7f, musicEditorListener);
     }
 
     // Copies the selected raw music resource into a file and returns its path, or null on failure.
