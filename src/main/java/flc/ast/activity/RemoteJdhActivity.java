@@ -90,14 +90,14 @@ public class RemoteJdhActivity extends BaseAc<ActivityRemoteJdhBinding> {
     /**
      * 下载改变遥控器索引
      */
-    private void downloadRemoteIndexBin(boolean removeLastDownload, @NonNull IrRemoteIndex r) {
-        // When removeLastDownload is true, the caller's loading dialog is still open, so a second
+    private void downloadRemoteIndexBin(boolean initFirst, @NonNull IrRemoteIndex remoteIndex) {
+        // When initFirst is true, the caller's loading dialog is still open, so a second
         // one is not shown. The callback dismisses it either way.
-        if (!removeLastDownload) showDialog(getString(R.string.waiting_ing));
-        IRextReqManager.irextApi().downloadBin(r, (isOk, message, data) -> {
+        if (!initFirst) showDialog(getString(R.string.waiting_ing));
+        IRextReqManager.irextApi().downloadBin(remoteIndex, (isOk, message, data) -> {
             dismissDialog();
             if (isOk) {
-                mRemoteController = IrComRemoteController.create(r, data);
+                mRemoteController = IrComRemoteController.create(remoteIndex, data);
             } else {
                 // On failure mRemoteController keeps whatever value it had before.
                 ToastUtils.showShort(message);
