@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -205,16 +206,16 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 VideoEditor.getInstance().clipVideo(videoTailorUrl, tailorStartTime, tailorEndTime, new VideoEditListener() {
 
                     @Override
-                    public void onFailure(String path) {
+                    public void onFailure(String msg) {
                         dismissDialog();
                         ToastUtils toastUtils = ToastUtils.make();
-                        toastUtils.setGravity(17, 0, 0);
+                        toastUtils.setGravity(Gravity.CENTER, 0, 0);
                         toastUtils.show("视频预览失败，请换个视频尝试");
                     }
 
                     @Override
-                    public void onProgress(int i) {
-                        showDialog("视频裁剪中" + i + "%");
+                    public void onProgress(int progress) {
+                        showDialog("视频裁剪中" + progress + "%");
                     }
 
                     @Override
