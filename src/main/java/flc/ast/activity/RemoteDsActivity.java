@@ -157,12 +157,12 @@ public class RemoteDsActivity extends BaseAc<ActivityRemoteDsBinding> {
          * 新手引导
          * */
         GuideBuilder builder = new GuideBuilder();
-        builder.setTargetView(((ActivityRemoteDsBinding) mDataBinding).ivPower);
+        builder.setTargetView(mDataBinding.ivPower);
         builder.setOverlayAlpha();
         builder.setTargetCorner();
         builder.setTargetPadding();
         builder.setOutsideTouchable();
-        builder.addComponent(new GuideComponent(((ActivityRemoteDsBinding) mDataBinding).ivPower));
+        builder.addComponent(new GuideComponent(mDataBinding.ivPower));
         // The guide is built after initView, so it exists by the time the tip dialog's button can
         // be tapped.
         guide = builder.createGuide();
